@@ -1,0 +1,25 @@
+package com.dallafen.meimajianghuiben.login.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.dallafen.meimajianghuiben.login.mvp.model.entity.GetParentLetter;
+
+import io.reactivex.Observable;
+
+/**
+ * View and Model pair for loading the parent letter.
+ */
+public interface LetterContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives the result of Model.GetParentLetter.
+         */
+        void GetParentLetter(GetParentLetter newsListBean);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<GetParentLetter> GetParentLetter();
+    }
+}

@@ -1,0 +1,43 @@
+package com.dallafen.meimajianghuiben.login.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class LoginModel_MembersInjector implements MembersInjector<LoginModel> {
+  private final Provider<Gson> mGsonProvider;
+  private final Provider<Application> mApplicationProvider;
+  public LoginModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+
+  public static MembersInjector<LoginModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new LoginModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Calls each provider again on every injection.
+   */
+  @Override
+  public void injectMembers(LoginModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Stores the value without checking it, null included.
+   */
+  public static void injectMGson(LoginModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(LoginModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

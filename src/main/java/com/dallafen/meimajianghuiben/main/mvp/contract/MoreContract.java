@@ -1,0 +1,24 @@
+package com.dallafen.meimajianghuiben.main.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.dallafen.meimajianghuiben.main.mvp.model.entity.GetMoreModuleBooksEntity;
+
+import io.reactivex.Observable;
+
+public interface MoreContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getMoreAdBooks(GetMoreModuleBooksEntity entity);
+
+        void endLoadMore();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Paged per category. i selects the page and size is its length.
+         */
+        Observable<GetMoreModuleBooksEntity> getMoreModuleBooks(int categoryId, int i, int size);
+    }
+}

@@ -1,0 +1,87 @@
+package com.dallafen.meimajianghuiben.main.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dallafen.meimajianghuiben.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class TSGDActivity_ViewBinding implements Unbinder {
+  private TSGDActivity target;
+
+  @UiThread
+  public TSGDActivity_ViewBinding(TSGDActivity target) {
+    // Uses the window's decor view as the root for the lookups, so the content view must already
+    // be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TSGDActivity_ViewBinding(TSGDActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws IllegalStateException when the id is missing from the layout or the view
+    // has a different type.
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbarBackImg = Utils.findRequiredViewAsType(source, R.id.toolbar_back_img, "field 'mToolbarBackImg'", ImageView.class);
+    target.mTvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'mTvToolbarTitle'", TextView.class);
+    target.mRV = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRV'", RecyclerView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.mTvInfoTitle = Utils.findRequiredViewAsType(source, R.id.tv_info_title, "field 'mTvInfoTitle'", TextView.class);
+    target.mTvInfoContent = Utils.findRequiredViewAsType(source, R.id.tv_info_content, "field 'mTvInfoContent'", TextView.class);
+    target.mRBaxgd = Utils.findRequiredViewAsType(source, R.id.rb_axgd, "field 'mRBaxgd'", RadioButton.class);
+    target.mRG = Utils.findRequiredViewAsType(source, R.id.rg, "field 'mRG'", RadioGroup.class);
+    target.mRLcygd = Utils.findRequiredViewAsType(source, R.id.rl_cygd, "field 'mRLcygd'", RelativeLayout.class);
+    target.mBtnApply = Utils.findRequiredViewAsType(source, R.id.btn_apply, "field 'mBtnApply'", Button.class);
+    target.mBtnLook = Utils.findRequiredViewAsType(source, R.id.btn_look, "field 'mBtnLook'", Button.class);
+    target.mLLInfo = Utils.findRequiredViewAsType(source, R.id.ll_info_title, "field 'mLLInfo'", LinearLayout.class);
+    target.webViewLayout = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webViewLayout'", LinearLayout.class);
+    target.mImgTitle = Utils.findRequiredViewAsType(source, R.id.img_title, "field 'mImgTitle'", ImageView.class);
+    target.loading_tv = Utils.findRequiredViewAsType(source, R.id.loading_tv, "field 'loading_tv'", TextView.class);
+    target.webViewLayout2 = Utils.findRequiredViewAsType(source, R.id.web_view2, "field 'webViewLayout2'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TSGDActivity target = this.target;
+    // A second unbind throws IllegalStateException. The target is dropped first, so the binding
+    // keeps no reference to the activity.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only bound views are nulled here. The code-created webView and webView2 are released by
+    // clearWebView and clearWebView2 instead.
+    target.mToolbar = null;
+    target.mToolbarBackImg = null;
+    target.mTvToolbarTitle = null;
+    target.mRV = null;
+    target.mRefresh = null;
+    target.mTvInfoTitle = null;
+    target.mTvInfoContent = null;
+    target.mRBaxgd = null;
+    target.mRG = null;
+    target.mRLcygd = null;
+    target.mBtnApply = null;
+    target.mBtnLook = null;
+    target.mLLInfo = null;
+    target.webViewLayout = null;
+    target.mImgTitle = null;
+    target.loading_tv = null;
+    target.webViewLayout2 = null;
+  }
+}

@@ -1,0 +1,145 @@
+package com.dallafen.meimajianghuiben.main.mvp.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.dallafen.meimajianghuiben.R;
+
+import java.util.List;
+
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/**
+ * Banner adapter that mixes images and videos. A single mPlayer field points at the video page
+ * created most recently.
+ */
+public class UltraPagerVideoBannerAdapter extends PagerAdapter {
+
+    private Context mContext;
+
+    private VideoView mPlayer;
+
+    private List<String> list;
+
+    private AppComponent mAppComponent;
+    private ImageLoader mImageLoader;
+
+    public UltraPagerVideoBannerAdapter(List<String> list, Context context) {
+        this.list = list;
+        this.mAppComponent = ArmsUtils.obtainAppComponentFromContext(context);
+        this.mImageLoader = mAppComponent.imageLoader();
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
+        return view == o;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        LinearLayout view = (LinearLayout) LayoutInflater.from(container.getContext())
+                .inflate(R.layout.item_vp_video_banner, null);
+
+        ImageView imghomepage = view.findViewById(R.id.img_vp_banner);
+        TextView tvhomepage = view.findViewById(R.id.tv_vp_banner_null);
+        // An empty string shows the placeholder text instead of the image.
+        if (list.get(position).equals("")) {
+            imghomepage.setVisibility(View.GONE);
+            tvhomepage.setVisibility(View.VISIBLE);
+        } else {
+            // Only URLs ending in lowercase "mp4" are played as video, e.g. "a.mp4". "a.MP4" takes
+            // the image path.
+            if (list.get(position).endsWith("mp4")) {
+                // mPlayer is overwritten each time a video page is built. Because ViewPager also
+                // builds neighbouring pages ahead of time, that page may be off screen.
+                mPlayer = view.findViewById(R.id.player);
+                mPlayer.setVisibility(View.VISIBLE);
+                imghomepage.setVisibility(View.GONE);
+                mPlayer.setUrl(list.get(position));
+                StandardVideoController controller = new StandardVideoController(view.getContext());
+                controller.addDefaultControlComponent(list.get(position), false);
+                mPlayer.setVideoController(controller);
+                // Playback starts as soon as the page is created, not when it becomes visible.
+                mPlayer.start();
+            } else {
+                imghomepage.setVisibility(View.VISIBLE);
+                mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
+                        .builder()
+                        .url(list.get(position))
+                        .imageView(imghomepage)
+                        .build());
+            }
+        }
+        container.addView(view);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+            }
+        });
+
+        return view;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        LinearLayout view = (LinearLayout) object;
+        // Releases mPlayer, which is the most recently built video page's player and not
+        // necessarily the player of the page passed in.
+        release();
+        container.removeView(view);
+    }
+
+    /**
+     * Returns true when there is no player or when the player did not handle back. It returns
+     * false when the player consumed the event.
+     */
+    public boolean onBackPressed() {
+        if (mPlayer != null) {
+            return !mPlayer.onBackPressed();
+        }
+        return true;
+    }
+
+    /**
+     * release, resume and pause act only on mPlayer and do nothing before any video page exists.
+     */
+    public void release() {
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+    }
+
+    public void resume() {
+        if (mPlayer != null) {
+            mPlayer.resume();
+        }
+    }
+
+    public void pause() {
+        if (mPlayer != null) {
+            mPlayer.pause();
+        }
+    }
+
+
+}

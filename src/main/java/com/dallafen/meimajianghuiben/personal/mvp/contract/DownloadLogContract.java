@@ -1,0 +1,36 @@
+package com.dallafen.meimajianghuiben.personal.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.dallafen.meimajianghuiben.personal.mvp.model.entity.DownloadLogEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * ================================================
+ * 下载记录
+ * {@link IModel}, {@link IView} 的契约类
+ * <p/>
+ * 如果没有 {@link IModel} 层, 就不需要定义 {@code Model} 接口
+ * <p/>
+ * {@link IView} 是必须要定义的, 即使 {@link IView} 中没有任何方法
+ */
+public interface DownloadLogContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setDownload(DownloadLogEntity data);
+
+        void endLoadMore();
+    }
+
+
+    //必须要继承IModel
+    interface Model extends IModel {
+        /**
+         * type is a String while page and pageSize are int; the matching View callback is
+         * setDownload, which takes the same entity type.
+         */
+        Observable<DownloadLogEntity> getDownload(String type, int page, int pageSize);
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.dallafen.meimajianghuiben.personal.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dallafen.meimajianghuiben.R;
+
+/**
+ * Looks up the eight row views by id and clears them again in unbind().
+ */
+public class BooksListAdapterItemHolder_ViewBinding implements Unbinder {
+    private BooksListAdapterItemHolder target;
+
+    public BooksListAdapterItemHolder_ViewBinding(BooksListAdapterItemHolder target, View source) {
+        this.target = target;
+
+        // All lookups are required: a missing id or a view of another type makes ButterKnife throw
+        // IllegalStateException. The holder's visibility switch relies on mCbCollect and
+        // mBtnDelete being set here.
+        target.mCbCollect = Utils.findRequiredViewAsType(source, R.id.ic_audio_list_item_collect, "field 'mCbCollect'", CheckBox.class);
+        target.mBtnDelete = Utils.findRequiredViewAsType(source, R.id.ic_audio_list_item_delete, "field 'mBtnDelete'", Button.class);
+        target.mDownload = Utils.findRequiredViewAsType(source, R.id.cb_audio_list_item_download, "field 'mDownload'", CheckBox.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img_item_audio_list, "field 'img'", ImageView.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.ic_audio_list_item_name, "field 'mName'", TextView.class);
+        target.mContent = Utils.findRequiredViewAsType(source, R.id.ic_audio_list_item_intro, "field 'mContent'", TextView.class);
+        target.mPlaybackCounts = Utils.findRequiredViewAsType(source, R.id.ic_audio_list_item_counts, "field 'mPlaybackCounts'", TextView.class);
+        target.mVedioCount = Utils.findRequiredViewAsType(source, R.id.ic_audio_list_item_content_counts, "field 'mVedioCount'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        BooksListAdapterItemHolder target = this.target;
+        // A second unbind() throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mCbCollect = null;
+        target.mBtnDelete = null;
+        target.mDownload = null;
+        target.img = null;
+        target.mName = null;
+        target.mContent = null;
+        target.mPlaybackCounts = null;
+        target.mVedioCount = null;
+    }
+}
