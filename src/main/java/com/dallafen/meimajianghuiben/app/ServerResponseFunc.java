@@ -9,9 +9,12 @@ import io.reactivex.functions.Function;
 /**
  * Desc　: 使用此类操作请求返回的数据，并根据自己的项目修改校验规则
  */
-public class ServerResponseFunc<T> implements Function<HttpResponse<T>, T> {
+public class ServerResponseFunc<T> implements Function<HttpResponse, T> {
     @Override
-    public T apply(final HttpResponse<T> httpResponse) throws Exception {
+    @SuppressWarnings("unchecked")
+    public T apply(final HttpResponse response) throws Exception {
+        // HttpApiService declares some responses raw; their data is read the same way.
+        final HttpResponse<T> httpResponse = response;
         // ret is checked first, so getData() is never read on this failure.
         if (httpResponse.getRet() != 200) {
             ActivityUtils.getTopActivity().runOnUiThread(new Runnable() {

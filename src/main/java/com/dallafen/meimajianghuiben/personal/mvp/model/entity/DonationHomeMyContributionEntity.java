@@ -1,0 +1,33 @@
+package com.dallafen.meimajianghuiben.personal.mvp.model.entity;
+
+import java.util.List;
+
+/**
+ * The user's donations: totals and the activities joined (list).
+ */
+public class DonationHomeMyContributionEntity {
+
+    private String joinsBooks;
+    private String donationPrice;
+    private String earnings;
+    private List<ListBean> list;
+
+    public String getJoinsBooks() {
+        return joinsBooks;
+    }
+
+    public String getDonationPrice() {
+        return donationPrice;
+    }
+
+    public String getEarnings() {
+        return earnings;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+    }
+}

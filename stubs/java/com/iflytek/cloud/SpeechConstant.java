@@ -1,0 +1,20 @@
+// Part of the stand-in for iFlytek's speech SDK (com.iflytek.cloud), a cloud speech engine that
+// can't be had here: names of the recognizer's parameters.
+package com.iflytek.cloud;
+
+public final class SpeechConstant {
+    /** Setting this one to null clears every parameter. */
+    public static final String PARAMS = "params";
+    public static final String ENGINE_TYPE = "engine_type";
+    public static final String RESULT_TYPE = "result_type";
+    public static final String LANGUAGE = "language";
+    public static final String ACCENT = "accent";
+    public static final String VAD_BOS = "vad_bos";
+    public static final String VAD_EOS = "vad_eos";
+    public static final String ASR_PTT = "asr_ptt";
+    public static final String AUDIO_FORMAT = "audio_format";
+    public static final String ASR_AUDIO_PATH = "asr_audio_path";
+
+    private SpeechConstant() {
+    }
+}

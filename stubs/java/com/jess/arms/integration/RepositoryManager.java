@@ -1,0 +1,34 @@
+// Stand-in for the MVP framework (com.jess.arms), which no registry serves: creates each Retrofit
+// service once and keeps it.
+package com.jess.arms.integration;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import dagger.Lazy;
+import retrofit2.Retrofit;
+
+@Singleton
+public class RepositoryManager implements IRepositoryManager {
+    private final Lazy<Retrofit> mRetrofit;
+    private final Map<Class<?>, Object> mServices = new HashMap<>();
+
+    @Inject
+    public RepositoryManager(Lazy<Retrofit> retrofit) {
+        this.mRetrofit = retrofit;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
+        Object instance = mServices.get(service);
+        if (instance == null) {
+            instance = mRetrofit.get().create(service);
+            mServices.put(service, instance);
+        }
+        return (T) instance;
+    }
+}

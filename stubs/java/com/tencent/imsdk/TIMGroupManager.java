@@ -1,0 +1,24 @@
+// Part of the stand-in for Tencent's IM SDK (com.tencent.imsdk), a cloud service that can't be had
+// here: group membership. Joining always succeeds, as there is no server to refuse it.
+package com.tencent.imsdk;
+
+public class TIMGroupManager {
+    private static final TIMGroupManager INSTANCE = new TIMGroupManager();
+
+    private TIMGroupManager() {
+    }
+
+    public static TIMGroupManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void applyJoinGroup(String groupId, String reason, TIMCallBack callback) {
+        TIMManager manager = TIMManager.getInstance();
+        manager.log("applyJoinGroup " + groupId + " (" + reason + ")");
+        manager.post(() -> {
+            if (callback != null) {
+                callback.onSuccess();
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+// Part of the stand-in for Tencent's IM SDK (com.tencent.imsdk), a cloud service that can't be had
+// here: the answer to a call that returns a value.
+package com.tencent.imsdk;
+
+public interface TIMValueCallBack<T> {
+    void onError(int code, String desc);
+
+    void onSuccess(T t);
+}

@@ -1,0 +1,25 @@
+// Part of the stand-in for RxCache (io.rx_cache2), which is not served: a cached answer with where
+// it came from.
+package io.rx_cache2;
+
+public class Reply<T> {
+    private final T data;
+    private final Source source;
+
+    public Reply(T data, Source source) {
+        this.data = data;
+        this.source = source;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public Source getSource() {
+        return source;
+    }
+
+    public enum Source {
+        MEMORY, PERSISTENCE, CLOUD
+    }
+}

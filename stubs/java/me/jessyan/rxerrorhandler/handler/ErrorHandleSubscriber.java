@@ -1,0 +1,29 @@
+// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), which no registry serves: an Observer
+// whose errors go to the app's ResponseErrorListener; callers give onNext.
+package me.jessyan.rxerrorhandler.handler;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
+    private final ErrorHandlerFactory mHandlerFactory;
+
+    public ErrorHandleSubscriber(RxErrorHandler rxErrorHandler) {
+        this.mHandlerFactory = rxErrorHandler.getHandlerFactory();
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        t.printStackTrace();
+        mHandlerFactory.handleError(t);
+    }
+}
