@@ -5,8 +5,9 @@
  *   /mobile/api?service=Name.Method                               (new API)
  * are answered from data/<service>.json, or from data/<service>@<field>=<value>.json when the
  * request has that field with that value; with no file, a plain success is given
- * ({"ret":200,"msg":"","data":{"code":0,"msg":""}} on the old API, {"code":100,"msg":""} on the
- * new one). Any other path is served from data/files/<path>, else 404.
+ * ({"ret":200,"msg":"","data":{"code":0,"msg":""}} on the old API, {"code":100,"message":""} on the
+ * new one). In answers, {{base}} stands for this server's base URL, so that data can name the
+ * files it serves: /files/<name> is served from data/files/<name>; any other path gets 404.
  * The data folder is stubs/server/data, or the system property stubs.server.data.
  * Each request is printed in one line (method, service or path, fields) and kept for tests.
  */
@@ -41,7 +42,7 @@ public final class StubServer {
     static final String OLD_API = "/mobileapi/public/motherstory/index.php";
     static final String NEW_API = "/mobile/api";
     static final String OLD_SUCCESS = "{\"ret\":200,\"msg\":\"\",\"data\":{\"code\":0,\"msg\":\"\"}}";
-    static final String NEW_SUCCESS = "{\"code\":100,\"msg\":\"\"}";
+    static final String NEW_SUCCESS = "{\"code\":100,\"message\":\"\"}";
 
     /** One request as the server saw it; service is null for a path outside the two APIs. */
     public record Request(String method, String service, String path, Map<String, String> fields) {
@@ -108,14 +109,15 @@ public final class StubServer {
 
             if (api) {
                 Path file = answerFile(service, fields);
-                byte[] answer = file != null ? Files.readAllBytes(file)
-                        : (path.equals(NEW_API) ? NEW_SUCCESS : OLD_SUCCESS).getBytes(StandardCharsets.UTF_8);
-                send(exchange, 200, "application/json; charset=utf-8", answer);
+                String answer = file != null ? Files.readString(file, StandardCharsets.UTF_8)
+                        : (path.equals(NEW_API) ? NEW_SUCCESS : OLD_SUCCESS);
+                send(exchange, 200, "application/json; charset=utf-8",
+                        answer.replace("{{base}}", baseUrl()).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Path files = data.resolve("files").normalize();
-            Path file = files.resolve(path.substring(1)).normalize();
-            if (file.startsWith(files) && Files.isRegularFile(file)) {
+            Path file = files.resolve(path.replaceFirst("^/files/", "")).normalize();
+            if (path.startsWith("/files/") && file.startsWith(files) && Files.isRegularFile(file)) {
                 String guess = URLConnection.guessContentTypeFromName(file.getFileName().toString());
                 send(exchange, 200, guess != null ? guess : "application/octet-stream", Files.readAllBytes(file));
             } else {

@@ -19,7 +19,6 @@ import butterknife.Unbinder;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity {
     @Inject
-    @Nullable
     protected P mPresenter;
     private Unbinder mUnbinder;
 

@@ -22,7 +22,6 @@ import butterknife.Unbinder;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IFragment {
     @Inject
-    @Nullable
     protected P mPresenter;
     private Unbinder mUnbinder;
 

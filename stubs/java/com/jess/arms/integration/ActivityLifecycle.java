@@ -1,6 +1,6 @@
 // Stand-in for the MVP framework (com.jess.arms), which no registry serves: keeps the activity stack,
 // injects framework activities and fragments through their Dagger components as they are created,
-// and registers them on EventBus while they live.
+// and registers the activities on EventBus while they live (fragments register themselves).
 package com.jess.arms.integration;
 
 import android.app.Activity;
@@ -28,17 +28,6 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
             }
         }
 
-        @Override
-        public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @Nullable Bundle savedInstanceState) {
-            if (f instanceof IFragment) {
-                EventBusManager.register(f);
-            }
-        }
-
-        @Override
-        public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
-            EventBusManager.unregister(f);
-        }
     };
 
     public ActivityLifecycle(AppComponent appComponent) {

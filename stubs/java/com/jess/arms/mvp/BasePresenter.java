@@ -1,12 +1,9 @@
 // Stand-in for the MVP framework (com.jess.arms), which no registry serves: a presenter joins its
-// model and view, follows the view's lifecycle (so @OnLifecycleEvent methods run) and listens on
-// EventBus when it has @Subscribe methods.
+// model and view and follows the view's lifecycle (so @OnLifecycleEvent methods run).
 package com.jess.arms.mvp;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import com.jess.arms.integration.EventBusManager;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected M mModel;
@@ -31,12 +28,10 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         if (mRootView instanceof LifecycleOwner) {
             ((LifecycleOwner) mRootView).getLifecycle().addObserver(this);
         }
-        EventBusManager.register(this);
     }
 
     @Override
     public void onDestroy() {
-        EventBusManager.unregister(this);
         if (mModel != null) {
             mModel.onDestroy();
         }

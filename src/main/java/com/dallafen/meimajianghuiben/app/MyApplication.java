@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.Utils;
 import com.dallafen.meimajianghuiben.R;
+import com.dallafen.meimajianghuiben.app.base.BaseActivity;
 import com.dallafen.meimajianghuiben.app.http.HttpApi;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.di.module.GlobalConfigModule;
@@ -22,7 +23,7 @@ import timber.log.Timber;
 /**
  * Sets the app going: the framework's AppComponent over the two API bases, the token handler on
  * every request and the app's error handling (a tap on a screen's network error panel asks it
- * to load again). The system properties {@link #API_BASE} and
+ * to load again), and the toolbar's title and back image on every screen. The system properties {@link #API_BASE} and
  * {@link #NEW_API_BASE} point the two bases elsewhere, e.g. at a server on this machine.
  */
 public class MyApplication extends BaseApplication {
@@ -47,6 +48,15 @@ public class MyApplication extends BaseApplication {
                 View httpError = activity.findViewById(R.id.rl_http_error);
                 if (httpError != null) {
                     httpError.setOnClickListener(v -> EventBus.getDefault().post("shuaxin"));
+                }
+                // Screens on the framework's base show a title that they set in the toolbar too.
+                if (!(activity instanceof BaseActivity) && !getString(R.string.app_name).contentEquals(activity.getTitle())) {
+                    BaseActivity.showTitle(activity, activity.getTitle());
+                }
+                // The toolbar's back image goes back, unless the screen handles it itself.
+                View back = activity.findViewById(R.id.toolbar_back_img);
+                if (back != null && !back.hasOnClickListeners()) {
+                    back.setOnClickListener(v -> activity.onBackPressed());
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.dallafen.meimajianghuiben.app.base;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -19,13 +20,12 @@ import butterknife.Unbinder;
 /**
  * The app's own base activity, beside the framework's: besides setting the layout that initView
  * returns, binding it and running initData, it shows the activity's title in the toolbar's title
- * view, takes the toolbar's back image back, and gives each screen an initService step.
+ * view and gives each screen a listener and an initService step.
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity {
     private static final int[] TITLE_IDS = {R.id.tv_toolbar_title, R.id.toolbar_title, R.id.toolbar_title_text};
 
     @Inject
-    @Nullable
     protected P mPresenter;
     private Unbinder mUnbinder;
 
@@ -36,13 +36,14 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         if (layoutResID != 0) {
             setContentView(layoutResID);
             mUnbinder = ButterKnife.bind(this);
-            View back = findViewById(R.id.toolbar_back_img);
-            if (back != null) {
-                back.setOnClickListener(v -> onBackPressed());
-            }
         }
         initData(savedInstanceState);
+        listener();
         initService();
+    }
+
+    /** Where a screen sets its views' listeners, once its data is set up. */
+    protected void listener() {
     }
 
     protected abstract void initService();
@@ -50,8 +51,13 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
+        showTitle(this, title);
+    }
+
+    /** Shows a title in the toolbar's title view of any screen. */
+    public static void showTitle(Activity activity, CharSequence title) {
         for (int id : TITLE_IDS) {
-            View view = findViewById(id);
+            View view = activity.findViewById(id);
             if (view instanceof TextView) {
                 ((TextView) view).setText(title);
             }

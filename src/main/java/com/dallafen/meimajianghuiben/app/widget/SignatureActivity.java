@@ -17,6 +17,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.dallafen.meimajianghuiben.R;
 
+import java.io.File;
 import java.io.IOException;
 
 /**
@@ -52,7 +53,9 @@ public class SignatureActivity extends BaseActivity {
                 // returned.
                 if (mSignatureView.getTouched()) {
                     try {
-                        mSignatureView.save("/sdcard/sign.png", true, 10);
+                        // Into the app's own files: the storage root can't be written without a
+                        // permission since Android 10.
+                        mSignatureView.save(new File(getFilesDir(), "sign.png").getPath(), true, 10);
                         Intent intent = new Intent();
                         // The path is read back from the view after saving and returned under
                         // "sign_path". The result code is 1, not RESULT_OK, so callers must check

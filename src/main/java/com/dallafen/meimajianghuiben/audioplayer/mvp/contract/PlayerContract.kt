@@ -22,13 +22,10 @@ interface PlayerContract {
         fun updatePlayMode()
         fun updatePlayStatus(isPlaying: Boolean)
         fun updateProgress(progress: Long, max: Long, percent: Int)
-        fun showNowPlaying(data: Music)
+        fun showNowPlaying(data: Music?)
         fun getVedioShare(bookDetailEntity: OneListEntity)
         fun getVedioDetail(bookDetailEntity: OneListEntity)
-        /**
-         * The entity is nullable, so implementations must handle a null result.
-         */
-        fun downloadSingleVedio(listEntityHttpResponse: DownLoadEntity?)
+        fun downloadSingleVedio(listEntityHttpResponse: DownLoadEntity)
         fun getMemberSucceed(data: GetMemberEntity)
         fun GetComments(data: GetComments)
         fun GiveLike()

@@ -29,9 +29,9 @@ class PlayerModel @Inject constructor(repositoryManager: IRepositoryManager) : B
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Does nothing; an omitted isRefresh still defaults to false from the interface.

@@ -135,7 +135,7 @@ constructor(model: PlayerContract.Model, rootView: PlayerContract.View) : BasePr
     // pullToRefresh picks which indicator to stop. doFinally runs after success, error or
     // disposal, so the refresh or load-more indicator never stays spinning.
     fun GetComments(type: Int,id:Int,page: Int,limit: Int,pullToRefresh:Boolean) {
-        com.dallafen.meimajianghuiben.main.mvp.model.entity.GetComments(type,id,page,limit)
+        mModel.GetComments(type,id,page,limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -149,7 +149,7 @@ constructor(model: PlayerContract.Model, rootView: PlayerContract.View) : BasePr
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<GetComments>(mErrorHandler) {
                     override fun onNext(t: GetComments) {
-                        com.dallafen.meimajianghuiben.main.mvp.model.entity.GetComments(t)
+                        mRootView.GetComments(t)
                     }
                 })
     }

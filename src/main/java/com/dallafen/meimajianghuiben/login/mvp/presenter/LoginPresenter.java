@@ -159,7 +159,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                                 if (loginInfoEntity.getData().getList() != null && loginInfoEntity.getData().getList().getUserinfo().getToken() != null) {
                                     //存储 token
                                     SPUtils.getInstance().put("token", loginInfoEntity.getData().getList().getUserinfo().getToken());
-                                    SPUtils.getInstance().put("USER_PHONE", loginInfoEntity.getData().getList().getUserinfo().getToken());
+                                    SPUtils.getInstance().put("USER_PHONE", loginInfoEntity.getData().getList().getUserinfo().getUsername());
                                     //存储 userId
                                     SPUtils.getInstance().put("uid", loginInfoEntity.getData().getList().getUserinfo().getId());
                                     SPUtils.getInstance().put("IS_MEMBER", loginInfoEntity.getData().getList().getUserinfo().getIs_member());
@@ -211,7 +211,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             if (loginInfoEntity.getData().getList() != null && loginInfoEntity.getData().getList().getToken() != null) {
                                 //存储 token
                                 SPUtils.getInstance().put("token", loginInfoEntity.getData().getList().getToken());
-                                SPUtils.getInstance().put("USER_PHONE", loginInfoEntity.getData().getList().getToken());
+                                SPUtils.getInstance().put("USER_PHONE", loginInfoEntity.getData().getList().getUsername());
                                 //存储 userId
                                 SPUtils.getInstance().put("uid", loginInfoEntity.getData().getList().getId());
                                 SPUtils.getInstance().put("IS_MEMBER", loginInfoEntity.getData().getList().getIs_member());

@@ -21,6 +21,7 @@ public interface AXTSGComponent {
     /**
      * Declares a builder that takes the view instance and the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(AXTSGContract.View view);

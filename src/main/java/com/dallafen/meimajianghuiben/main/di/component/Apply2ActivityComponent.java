@@ -21,6 +21,7 @@ public interface Apply2ActivityComponent {
     /**
      * Declares a builder that takes the view instance plus the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(Apply2Contract.View view);

@@ -20,6 +20,7 @@ public interface ApplyComponent {
     /**
      * Declares a builder taking the view instance and the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(ApplyContract.View view);

@@ -20,6 +20,7 @@ public interface CourseComponent {
     /**
      * Declares a builder taking the view instance and the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(CourseContract.View view);

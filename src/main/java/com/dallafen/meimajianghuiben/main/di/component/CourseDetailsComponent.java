@@ -21,6 +21,7 @@ public interface CourseDetailsComponent {
     /**
      * Declares a builder taking the view instance and the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(CourseDetailsContract.View view);

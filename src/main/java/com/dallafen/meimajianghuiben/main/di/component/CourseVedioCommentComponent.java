@@ -21,6 +21,7 @@ public interface CourseVedioCommentComponent {
     /**
      * Declares a builder that takes the comment view instance and the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(CourseVedioCommentContract.View view);

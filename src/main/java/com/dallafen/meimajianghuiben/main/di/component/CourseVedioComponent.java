@@ -21,6 +21,7 @@ public interface CourseVedioComponent {
     /**
      * Declares a builder taking the view instance and the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(CourseVedioContract.View view);

@@ -22,6 +22,7 @@ public interface CustomizationSelectComponent {
      * Declares a builder that takes the view instance and the AppComponent dependency before
      * build.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(CustomizationSelectContract.View view);

@@ -21,6 +21,7 @@ public interface EntryDetailsComponent {
     /**
      * Declares a builder taking the view instance and the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(EntryDetailsContract.View view);

@@ -21,6 +21,7 @@ public interface GiftBoxGoodDetailsComponent {
     /**
      * Declares a builder taking the view instance and the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(GiftBoxGoodDetailsContract.View view);

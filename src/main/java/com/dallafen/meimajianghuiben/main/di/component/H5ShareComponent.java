@@ -20,6 +20,7 @@ public interface H5ShareComponent {
     /**
      * Declares a builder taking the view instance and the AppComponent dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(H5ShareContract.View view);

@@ -11,7 +11,7 @@ interface Customization2Contract {
         /**
          * Takes the same entity type that Model.video() emits.
          */
-        fun video(voiceUrlEntity: VoiceUrlEntity)
+        fun video(voiceUrlEntity: VoiceUrlEntity?)
     }
 
     interface Model : IModel {

@@ -9,6 +9,7 @@ import com.jess.arms.mvp.BaseModel
 import com.dallafen.meimajianghuiben.app.ServerResponseFunc
 import com.dallafen.meimajianghuiben.app.http.HttpApiService
 import com.dallafen.meimajianghuiben.main.mvp.contract.Customization2Contract
+import com.dallafen.meimajianghuiben.main.mvp.model.entity.VoiceUrlEntity
 
 import javax.inject.Inject
 
@@ -18,10 +19,10 @@ class Customization2Model @Inject constructor(repositoryManager: IRepositoryMana
      * Field injection runs after the constructor, so these fields are unset during construction.
      */
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()
@@ -32,6 +33,6 @@ class Customization2Model @Inject constructor(repositoryManager: IRepositoryMana
      * stream the contract requires.
      */
     override fun video() = mRepositoryManager.obtainRetrofitService(HttpApiService::class.java)
-            .conversionVideo().map(ServerResponseFunc())
+            .conversionVideo().map(ServerResponseFunc<VoiceUrlEntity>())
 
 }

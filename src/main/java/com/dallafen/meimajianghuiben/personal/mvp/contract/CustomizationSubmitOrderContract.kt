@@ -40,6 +40,6 @@ interface CustomizationSubmitOrderContract {
          * Conversion takes acnum and pwd on top of the commit arguments, and it returns a
          * GetCustomizationConversionEntity with no wrapper.
          */
-        fun getCustomizationConversion(address_id:String,order_id:String,acnum:String, pwd:String,desc_str:String): Observable<GetCustomizationConversionEntity>
+        fun getCustomizationConversion(address_id:String,order_id:String,acnum:String?, pwd:String?,desc_str:String?): Observable<GetCustomizationConversionEntity>?
     }
 }

@@ -130,15 +130,13 @@ class CustomizationPresenter @Inject constructor(model: CustomizationContract.Mo
     }
 
     fun WeChatPay(order_sn:String,type:Int,pay_type:Int){
-        // Fully qualified because this method's own name shadows the top-level WeChatPay function
-        // in app.http; onNext hands the result to its other overload.
-        com.dallafen.meimajianghuiben.app.http.WeChatPay(order_sn,type,pay_type)
+        mModel.WeChatPay(order_sn,type,pay_type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<WeChatPay>(mErrorHandler) {
                     override fun onNext(dataBean: WeChatPay) {
-                        com.dallafen.meimajianghuiben.app.http.WeChatPay(dataBean)
+                        mRootView.WeChatPay(dataBean)
                     }
                 })
     }

@@ -121,15 +121,13 @@ class CustomizationSubmitOrderPresenter @Inject constructor(model: Customization
     }
 
     fun WeChatPay(order_sn:String,type:Int,pay_type:Int){
-        // Fully qualified because this method's name shadows the top-level WeChatPay function;
-        // onNext hands the result to its other overload.
-        com.dallafen.meimajianghuiben.app.http.WeChatPay(order_sn,type,pay_type)
+        mModel.WeChatPay(order_sn,type,pay_type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<WeChatPay>(mErrorHandler) {
                     override fun onNext(dataBean: WeChatPay) {
-                        com.dallafen.meimajianghuiben.app.http.WeChatPay(dataBean)
+                        mRootView.WeChatPay(dataBean)
                     }
                 })
     }

@@ -53,13 +53,13 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
     }
 
     public void GetOrderDetail(int order_id) {
-        com.dallafen.meimajianghuiben.personal.mvp.model.entity.GetOrderDetail(order_id).subscribeOn(Schedulers.io())
+        mModel.GetOrderDetail(order_id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GetOrderDetail>(mErrorHandler) {
                     @Override
                     public void onNext(GetOrderDetail dataBean) {
-                        com.dallafen.meimajianghuiben.personal.mvp.model.entity.GetOrderDetail(dataBean);
+                        mRootView.GetOrderDetail(dataBean);
                     }
                 });
     }
@@ -105,13 +105,13 @@ public class OrderDetailsActivityPresenter extends BasePresenter<OrderDetailsAct
 
 
     public void WeChatPay(String order_sn, int type, int pay_type) {
-        com.dallafen.meimajianghuiben.app.http.WeChatPay(order_sn, type, pay_type).subscribeOn(Schedulers.io())
+        mModel.WeChatPay(order_sn, type, pay_type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WeChatPay>(mErrorHandler) {
                     @Override
                     public void onNext(WeChatPay dataBean) {
-                        com.dallafen.meimajianghuiben.app.http.WeChatPay(dataBean);
+                        mRootView.WeChatPay(dataBean);
                     }
                 });
     }

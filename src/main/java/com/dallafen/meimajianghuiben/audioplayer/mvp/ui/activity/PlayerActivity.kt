@@ -90,7 +90,7 @@ import org.litepal.LitePal
 /**
  * The Parcelable side carries only playingMusic; no other state survives a parcel round trip.
  */
-class PlayerActivity : BaseActivity<PlayerPresenter>(), PlayerContract.View
+class PlayerActivity() : BaseActivity<PlayerPresenter>(), PlayerContract.View
         ,Parcelable, DefaultAdapter.OnRecyclerViewItemClickListener<Any>, OnRefreshLoadMoreListener {
     var is_sharedown:Int=0
     private var playingMusic: Music? = null
@@ -690,10 +690,11 @@ class PlayerActivity : BaseActivity<PlayerPresenter>(), PlayerContract.View
                             // Both buttons of this dialog only dismiss it.
                             var mShowDialogUtils = PresentDialog(ActivityUtils.getTopActivity(), "您的音频额度用完了","啊噢～","升级/续费会员可继续下载哦", "去升级","我知道了")
                             mShowDialogUtils!!.setClicklistener(object :PresentDialog.ClickListenerInterface{//按钮点击监听
-                                override fun dialogDoConfirm() {
+                                override fun doConfirm() {
                                     mShowDialogUtils.dismiss()
                                 }
-                                override fun dialogDoConfirm( name: String?, birthday: String?, sex: String?) {
+                                override fun doCancel() {
+                                    mShowDialogUtils.dismiss()
                                 }
                             })
                             mShowDialogUtils.show()
@@ -705,10 +706,11 @@ class PlayerActivity : BaseActivity<PlayerPresenter>(), PlayerContract.View
                         if (downloadsNums==0){
                             var mShowDialogUtils = PresentDialog(ActivityUtils.getTopActivity(), "您的音频额度用完了","啊噢～","升级/续费会员可继续下载哦", "去升级","我知道了")
                             mShowDialogUtils!!.setClicklistener(object :PresentDialog.ClickListenerInterface{//按钮点击监听
-                                override fun dialogDoConfirm() {
+                                override fun doConfirm() {
                                     mShowDialogUtils.dismiss()
                                 }
-                                override fun dialogDoConfirm( name: String?, birthday: String?, sex: String?) {
+                                override fun doCancel() {
+                                    mShowDialogUtils.dismiss()
                                 }
                             })
                             mShowDialogUtils.show()

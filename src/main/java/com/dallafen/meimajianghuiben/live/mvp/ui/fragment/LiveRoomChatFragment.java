@@ -40,6 +40,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.dallafen.meimajianghuiben.R;
+import com.dallafen.meimajianghuiben.app.MyApplication;
+import com.dallafen.meimajianghuiben.app.http.HttpApi;
 import com.dallafen.meimajianghuiben.app.utils.EditTextUtils;
 import com.dallafen.meimajianghuiben.app.utils.ShowDialogUtils;
 import com.dallafen.meimajianghuiben.app.utils.TimeUtils;
@@ -72,6 +74,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -639,7 +642,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
     //每满5分钟领取一朵花
     private void AddFlower(){
-        String url ="http://api.example/mobileapi/public/index.php?service=Logistics_Live.AddFlower&actoken="+ SPUtils.getInstance().getString("token");
+        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.AddFlower&actoken="+ SPUtils.getInstance().getString("token")).toString();
         Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -727,7 +730,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
     //直播间撒花
     private void DelFlower() {
-        String url ="http://api.example/mobileapi/public/index.php?service=Logistics_Live.DelFlower&actoken="+ SPUtils.getInstance().getString("token");
+        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.DelFlower&actoken="+ SPUtils.getInstance().getString("token")).toString();
         Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -888,7 +891,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                 .into(imageView);
     }
     private void GetFlower(){
-        String url ="http://api.example/mobileapi/public/index.php?service=Logistics_Live.GetFlower&actoken="+ SPUtils.getInstance().getString("token");
+        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.GetFlower&actoken="+ SPUtils.getInstance().getString("token")).toString();
         Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -969,7 +972,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
     }
 
     private void OutLive(){
-        String url ="http://api.example/mobileapi/public/index.php?service=Logistics_Live.OutLive&actoken="+ SPUtils.getInstance().getString("token");
+        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.OutLive&actoken="+ SPUtils.getInstance().getString("token")).toString();
         Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -1038,7 +1041,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
         });
     }
     private void UpdateUser(){
-        String url ="http://api.example/mobileapi/public/index.php?service=Logistics_Live.UpdateUser&actoken="+ SPUtils.getInstance().getString("token");
+        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.UpdateUser&actoken="+ SPUtils.getInstance().getString("token")).toString();
         Request request = new Request.Builder()
                 .url(url)
                 .build();

@@ -276,7 +276,7 @@ public class Apply2Activity extends BaseActivity<Apply2Presenter> implements App
 
                             case R.id.ll_popwindow_wechat_pay:
                                 //微信支付
-                                com.dallafen.meimajianghuiben.app.http.WeChatPay(dataBean.getOrder_no(), type, 2);
+                                mPresenter.WeChatPay(dataBean.getOrder_no(), type, 2);
                                 break;
 
                             default:

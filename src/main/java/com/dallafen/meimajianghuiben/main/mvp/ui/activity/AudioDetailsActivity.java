@@ -1072,7 +1072,7 @@ public class AudioDetailsActivity extends BaseActivity<AudioDetailsPresenter> im
                         }
                     });
                 break;
-            case R.id.btn_leave:
+            case R.id.btn_audio_details_author_leave:
                 intent = new Intent(this, LeaveActivity.class);
                 intent.putExtra("type", 1);
                 intent.putExtra("book_id", mBookId);

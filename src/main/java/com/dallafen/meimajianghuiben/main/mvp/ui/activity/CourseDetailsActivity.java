@@ -365,7 +365,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter> 
                                 mPresenter.Pay(albumPayEntity.getOrder_no(), 9, 1);
                                 break;
                             case R.id.ll_popwindow_wechat_pay:
-                                com.dallafen.meimajianghuiben.app.http.WeChatPay(albumPayEntity.getOrder_no(), 9, 2);
+                                mPresenter.WeChatPay(albumPayEntity.getOrder_no(), 9, 2);
                                 break;
                             default:
                                 break;

@@ -49,24 +49,24 @@ class Customization2Activity : BaseActivity<Customization2Presenter>(), Customiz
         // video().
         mPresenter!!.video()
         initListener()
-        val mYearPicker = findViewById<YearPicker>(R.id.YearPicker)
+        val mYearPicker = findViewById<YearPicker>(R.id.YearPicker)!!
         // Reading the current selection lets confirm send the shown year and month even if the
         // user never moves a picker.
         mYear = mYearPicker.selectedYear
-        val mMonthPicker = findViewById<MonthPicker>(R.id.MonthPicker)
+        val mMonthPicker = findViewById<MonthPicker>(R.id.MonthPicker)!!
         mMonth = mMonthPicker.selectedMonth
 
         val mtf = Typeface.createFromAsset(assets, "fonts/FZXH1JW.TTF")
-        findViewById<TextView>(R.id.toolbar_btn_tv).typeface = mtf
-        findViewById<TextView>(R.id.toolbar_btn_tv).paint.isFakeBoldText = true//设置为true为粗体，false为非粗体
+        findViewById<TextView>(R.id.toolbar_btn_tv)!!.typeface = mtf
+        findViewById<TextView>(R.id.toolbar_btn_tv)!!.paint.isFakeBoldText = true//设置为true为粗体，false为非粗体
     }
 
     private fun initListener() {
-        findViewById<RelativeLayout>(R.id.toolbar_btn).setOnClickListener(this)
-        findViewById<Button>(R.id.confirm).setOnClickListener(this)
-        val mYearPicker = findViewById<YearPicker>(R.id.YearPicker)
+        findViewById<RelativeLayout>(R.id.toolbar_btn)!!.setOnClickListener(this)
+        findViewById<Button>(R.id.confirm)!!.setOnClickListener(this)
+        val mYearPicker = findViewById<YearPicker>(R.id.YearPicker)!!
         mYearPicker.setOnYearSelectedListener { year -> mYear = year }
-        val mMonthPicker = findViewById<MonthPicker>(R.id.MonthPicker)
+        val mMonthPicker = findViewById<MonthPicker>(R.id.MonthPicker)!!
         mMonthPicker.setOnMonthSelectedListener { month -> mMonth = month }
     }
 

@@ -72,7 +72,7 @@ class CustomizationIMGDetailActivity : BaseActivity<CustomizationIMGDetailPresen
     private lateinit var mImageLoader: ImageLoader//图片管理器
     private lateinit var mAppComponent: AppComponent//用于获取全局配置信息
 
-    fun numOfstring(s: String): String {
+    fun numOfstring(s: String?): String {
 
         // Only "1" to "12" map to a month label. Any other value gives an empty string, so the
         // line starts directly with the count.
@@ -104,6 +104,9 @@ class CustomizationIMGDetailActivity : BaseActivity<CustomizationIMGDetailPresen
 
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_customization_imgdetail
 
+    override fun initService() {
+    }
+
     override fun initData(savedInstanceState: Bundle?) {
 
         RichText.initCacheDir(this)
@@ -119,7 +122,7 @@ class CustomizationIMGDetailActivity : BaseActivity<CustomizationIMGDetailPresen
         mAppComponent = ArmsUtils.obtainAppComponentFromContext(this)//拿到 AppComponent
         mImageLoader = mAppComponent.imageLoader() //拿到 ImageLoader
 
-        mPresenter!!.GetcustomizedOrderBYmonth(intent.getStringExtra("year"), intent.getStringExtra("month"))
+        mPresenter!!.GetcustomizedOrderBYmonth(intent.getStringExtra("year")!!, intent.getStringExtra("month")!!)
 
     }
 

@@ -528,7 +528,7 @@ public class EntryDetailsActivity extends BaseActivity<EntryDetailsPresenter> im
                                 mPresenter.Pay(dataBean.getOrder_no(), 1, 1);
                                 break;
                             case R.id.ll_popwindow_wechat_pay://微信支付
-                                com.dallafen.meimajianghuiben.app.http.WeChatPay(dataBean.getOrder_no(), 1, 2);
+                                mPresenter.WeChatPay(dataBean.getOrder_no(), 1, 2);
                                 break;
                         }
                     }

@@ -481,7 +481,7 @@ public class H5ShareActivity extends BaseActivity<H5SharePresenter> implements H
                     View v1 = mViewPagerPic.findViewWithTag(mViewPagerPic.getCurrentItem());
                     // This local hides the field of the same name. It is the head image inside the
                     // current pager page, not the poster's head view.
-                    RoundedImageView mImgHead = (RoundedImageView) v1.findViewById(R.id.img_head);
+                    RoundedImageView mImgHead = (RoundedImageView) v1.findViewById(R.id.icon);
 
                     //显示图片
                     mImgHead.setImageBitmap(bitmap);

@@ -172,7 +172,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
                     if (mEtLeave.getText().toString().isEmpty()) {
                         Toast.makeText(LeaveActivity.this, "内容不可为空", Toast.LENGTH_SHORT).show();
                     } else {
-                        com.dallafen.meimajianghuiben.main.mvp.model.entity.LeaveMessage(type, book_id, vedio_id, comment_type, cid, mEtLeave.getText().toString());
+                        mPresenter.LeaveMessage(type, book_id, vedio_id, comment_type, cid, mEtLeave.getText().toString());
                     }
                 } else {
                     Toast.makeText(LeaveActivity.this, "请登录后使用", Toast.LENGTH_SHORT).show();

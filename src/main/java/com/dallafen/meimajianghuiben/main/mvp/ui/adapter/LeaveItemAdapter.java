@@ -106,7 +106,7 @@ public class LeaveItemAdapter extends DefaultAdapter<GetComments.CommentsBean.Ms
         @Override
         public void setData(GetComments.CommentsBean.MsgBean data, int position) {
 
-            mDel.setVisibility(data.getIs_del().equals("1")?View.VISIBLE:View.GONE);
+            mDel.setVisibility("1".equals(data.getIs_del())?View.VISIBLE:View.GONE);
             mLeave.setText(data.getContent());
             mUserName.setText(data.getNickname() + ": ");
 

@@ -56,21 +56,21 @@ class Customization2Fragment : BaseFragment<Customization2Presenter>(), Customiz
         initListener()
         // Seeded from the pickers' current selection so confirm sends a real value even if the
         // user never scrolls; the listeners keep it in sync afterwards.
-        mYear = view!!.findViewById<YearPicker>(R.id.YearPicker).selectedYear
-        mMonth = view!!.findViewById<MonthPicker>(R.id.MonthPicker).selectedMonth
+        mYear = view!!.findViewById<YearPicker>(R.id.YearPicker)!!.selectedYear
+        mMonth = view!!.findViewById<MonthPicker>(R.id.MonthPicker)!!.selectedMonth
         // The font is loaded from app assets each time initData runs.
         var typeface = Typeface.createFromAsset(context?.assets, "fonts/FZXH1JW.TTF")
-        view!!.findViewById<TextView>(R.id.toolbar_btn_tv).setTypeface(typeface)
-        view!!.findViewById<TextView>(R.id.toolbar_btn_tv).getPaint().setFakeBoldText(true)
+        view!!.findViewById<TextView>(R.id.toolbar_btn_tv)!!.setTypeface(typeface)
+        view!!.findViewById<TextView>(R.id.toolbar_btn_tv)!!.getPaint().setFakeBoldText(true)
     }
 
     private fun initListener() {
-        view!!.findViewById<RelativeLayout>(R.id.toolbar_btn).setOnClickListener(this)
-        view!!.findViewById<Button>(R.id.confirm).setOnClickListener(this)
-        view!!.findViewById<YearPicker>(R.id.YearPicker).setOnYearSelectedListener() {
+        view!!.findViewById<RelativeLayout>(R.id.toolbar_btn)!!.setOnClickListener(this)
+        view!!.findViewById<Button>(R.id.confirm)!!.setOnClickListener(this)
+        view!!.findViewById<YearPicker>(R.id.YearPicker)!!.setOnYearSelectedListener() {
             mYear = it
         }
-        view!!.findViewById<MonthPicker>(R.id.MonthPicker).setOnMonthSelectedListener() {
+        view!!.findViewById<MonthPicker>(R.id.MonthPicker)!!.setOnMonthSelectedListener() {
             mMonth = it
         }
     }

@@ -33,5 +33,25 @@ public class DonationHomeDonationEntity {
     }
 
     public static class ListBean {
+        private String nickname;
+        private String head_ico;
+        private String donation;
+        private String type_text;
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getHead_ico() {
+            return head_ico;
+        }
+
+        public String getDonation() {
+            return donation;
+        }
+
+        public String getType_text() {
+            return type_text;
+        }
     }
 }

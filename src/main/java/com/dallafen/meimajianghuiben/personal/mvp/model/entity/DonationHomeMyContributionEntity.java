@@ -29,5 +29,30 @@ public class DonationHomeMyContributionEntity {
     }
 
     public static class ListBean {
+        private String activity_id;
+        private String title;
+        private String bg_url;
+        private String donation;
+        private String type_text;
+
+        public String getActivity_id() {
+            return activity_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBg_url() {
+            return bg_url;
+        }
+
+        public String getDonation() {
+            return donation;
+        }
+
+        public String getType_text() {
+            return type_text;
+        }
     }
 }

@@ -16,9 +16,19 @@ public class OnlineClassHomeEntity {
     public static class ListBean {
 
         private String class_id;
+        private String title;
+        private String pic;
 
         public String getClass_id() {
             return class_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getPic() {
+            return pic;
         }
     }
 }

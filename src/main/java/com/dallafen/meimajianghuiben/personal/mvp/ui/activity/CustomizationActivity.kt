@@ -193,7 +193,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
 
     override fun onClick(v: View?) {
         when (v!!.id) {
-            R.id.ll_banner_custormorder -> startActivity(Intent(this, CustomizationSelectActivity::class.java))
+            R.id.toolbar_btn -> startActivity(Intent(this, CustomizationSelectActivity::class.java))
         }
     }
 

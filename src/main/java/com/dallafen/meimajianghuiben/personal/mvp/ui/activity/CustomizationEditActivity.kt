@@ -225,7 +225,7 @@ class CustomizationEditActivity : BaseActivity<CustomizationEditPresenter>(), Cu
                 mPresenter.CustomizedBooksprice(num, count)
             }
         }
-        findViewById<RecyclerView>(R.id.type).nestedScrollingEnabled = false
+        findViewById<RecyclerView>(R.id.type).isNestedScrollingEnabled = false
 
         val layoutManager2 = MyGridLayoutManager(this, 2)
         layoutManager2.setScrollEnabled(false)
@@ -245,7 +245,7 @@ class CustomizationEditActivity : BaseActivity<CustomizationEditPresenter>(), Cu
                 mPresenter.CustomizedBooksprice(num, count)
             }
         }
-        findViewById<RecyclerView>(R.id.type2).nestedScrollingEnabled = false
+        findViewById<RecyclerView>(R.id.type2).isNestedScrollingEnabled = false
 
         val layout = MyGridLayoutManager(this, 1, findViewById<RecyclerView>(R.id.question))
         layout.setCanAutoScroll(false)
@@ -273,7 +273,7 @@ class CustomizationEditActivity : BaseActivity<CustomizationEditPresenter>(), Cu
         })
         ArmsUtils.configRecyclerView(findViewById<RecyclerView>(R.id.question), layout)
         findViewById<RecyclerView>(R.id.question).adapter = mCustomizationEditAdapter
-        findViewById<RecyclerView>(R.id.question).nestedScrollingEnabled = false
+        findViewById<RecyclerView>(R.id.question).isNestedScrollingEnabled = false
     }
 
     /**

@@ -113,7 +113,7 @@ class CustomizationSubmitOrderActivity : BaseActivity<CustomizationSubmitOrderPr
 
     }
 
-    override fun Pay(dataBean: HttpResponse<Any?>) {
+    override fun Pay(dataBean: HttpResponse<Any>) {
         val aliPay = AliPay()
         aliPay.aliPay(dataBean.data!!.orderString, this)
     }
@@ -136,7 +136,7 @@ class CustomizationSubmitOrderActivity : BaseActivity<CustomizationSubmitOrderPr
      * Refreshes only the four price fields after an address change; the order summary above them
      * is left as set in initData.
      */
-    override fun CustomizedOrder(customizedOrderEntity: HttpResponse2<CustomizedOrderEntity?>) {
+    override fun CustomizedOrder(customizedOrderEntity: HttpResponse2<CustomizedOrderEntity>) {
         (findViewById<View>(R.id.tv_submit_order_price) as TextView).text = "￥" + customizedOrderEntity.data!!.all_sell_price
         (findViewById<View>(R.id.tv_submit_order_freight) as TextView).text = "+￥" + customizedOrderEntity.data!!.all_delivery_price
         (findViewById<View>(R.id.tv_submit_order_total_prices) as TextView).text = "￥" + customizedOrderEntity.data!!.all_sell_price_s
@@ -147,7 +147,7 @@ class CustomizationSubmitOrderActivity : BaseActivity<CustomizationSubmitOrderPr
      * The order number saved here is what the payment popup listener reads, so the popup is
      * created only after it is set.
      */
-    override fun CustomizedOrderCommit(httpResponse: HttpResponse<Any?>) {
+    override fun CustomizedOrderCommit(httpResponse: HttpResponse<Any>) {
         mOrder_no = httpResponse.data!!.order_no
         mPopwindow = PayPopwindow(this, itemsOnClick)
         //显示窗口

@@ -131,7 +131,7 @@ public class DonateActivity extends BaseActivity<DonatePresenter> implements Don
                 DonationHomeActivityListEntity entity = (DonationHomeActivityListEntity) data;
                 // Only the donate button starts a donation. Every other click in the row opens the
                 // details screen for that activity.
-                if (view.getId() == R.id.btn_donate) {
+                if (view.getId() == R.id.button) {
                     activity_id = entity.getActivity_id();
                     mPresenter.DonationHomeQueryReadTime();
                 } else {

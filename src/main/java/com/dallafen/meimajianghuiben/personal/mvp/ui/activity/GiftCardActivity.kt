@@ -44,7 +44,7 @@ class GiftCardActivity : BaseActivity<GiftCardPresenter>(), GiftCardContract.Vie
     override fun ActivateCode(activateCodeEntity: Any) {
         // The presenter must pass an HttpResponse.DataBean here, because the cast fails on
         // anything else.
-        val bean = activateCodeEntity as HttpResponse.DataBean
+        val bean = activateCodeEntity as HttpResponse.DataBean<*>
         ToastView.showText(this, bean.msg, true)
         // After a successful activation the message is shown and the screen closes.
         finish()

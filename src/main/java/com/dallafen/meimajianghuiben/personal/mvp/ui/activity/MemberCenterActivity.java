@@ -504,9 +504,9 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
                     break;
                 case R.id.ll_popwindow_wechat_pay:
                     if (isBuyVip)
-                        com.dallafen.meimajianghuiben.app.http.WeChatPay(mOrder_no, 2, 2);
+                        mPresenter.WeChatPay(mOrder_no, 2, 2);
                     else
-                        com.dallafen.meimajianghuiben.app.http.WeChatPay(mOrder_no, 3, 2);
+                        mPresenter.WeChatPay(mOrder_no, 3, 2);
 
                     break;
             }

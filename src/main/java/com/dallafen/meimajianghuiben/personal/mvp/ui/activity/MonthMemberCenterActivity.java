@@ -435,7 +435,7 @@ public class MonthMemberCenterActivity extends BaseActivity<MemberCenterPresente
                     mPresenter.Pay(mOrder_no, 5, 1);
                     break;
                 case R.id.ll_popwindow_wechat_pay:
-                    mPresenter.Pay(mOrder_no, 5, 1);
+                    mPresenter.WeChatPay(mOrder_no, 5, 2);
                     break;
                 default:
                     break;

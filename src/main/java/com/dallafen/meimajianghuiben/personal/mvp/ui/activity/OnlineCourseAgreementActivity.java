@@ -98,7 +98,7 @@ public class OnlineCourseAgreementActivity extends BaseActivity<OnlineCourseAgre
                     mPresenter.Pay(mOrder_no, 10, 1);
                     break;
                 case R.id.ll_popwindow_wechat_pay:
-                    com.dallafen.meimajianghuiben.app.http.WeChatPay(mOrder_no, 10, 2);
+                    mPresenter.WeChatPay(mOrder_no, 10, 2);
                     break;
             }
         }

@@ -397,7 +397,7 @@ public class OnlineCourseDetailsActivity extends BaseActivity<OnlineCourseDetail
                     mPresenter.Pay(mOrder_no, 10, 1);
                     break;
                 case R.id.ll_popwindow_wechat_pay:
-                    com.dallafen.meimajianghuiben.app.http.WeChatPay(mOrder_no, 10, 2);
+                    mPresenter.WeChatPay(mOrder_no, 10, 2);
                     break;
                 default:
                     break;

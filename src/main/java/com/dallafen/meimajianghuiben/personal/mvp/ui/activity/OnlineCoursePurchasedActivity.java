@@ -166,7 +166,7 @@ public class OnlineCoursePurchasedActivity extends BaseActivity<OnlineCoursePurc
             if (view.getId() == R.id.btn1) {
 
                 Intent intent = new Intent(this, OnlineCoursePlanActivity.class);
-                intent.putExtra("order_id", listBean.getOrderId());
+                intent.putExtra("order_id", String.valueOf(listBean.getOrderId()));
                 startActivity(intent);
 
             } else if (view.getId() == R.id.btn2) {
@@ -176,7 +176,7 @@ public class OnlineCoursePurchasedActivity extends BaseActivity<OnlineCoursePurc
             } else if (view.getId() == R.id.btn3) {
 
                 Intent intent = new Intent(this, OnlineCourseEditContractActivity.class);
-                intent.putExtra("order_id", listBean.getOrderId());
+                intent.putExtra("order_id", String.valueOf(listBean.getOrderId()));
                 intent.putExtra("stuId", listBean.getStuId());
                 startActivity(intent);
 

@@ -380,7 +380,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
                     mPresenter.Pay(mOrder_no, 1, 1);
                     break;
                 case R.id.ll_popwindow_wechat_pay:
-                    com.dallafen.meimajianghuiben.app.http.WeChatPay(mOrder_no, 1, 2);
+                    mPresenter.WeChatPay(mOrder_no, 1, 2);
                     break;
             }
         }

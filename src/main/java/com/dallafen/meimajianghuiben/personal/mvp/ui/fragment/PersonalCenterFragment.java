@@ -128,7 +128,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
     @BindView(R.id.ll_personal_back)
     LinearLayout mLlPersonalBack;
     @BindView(R.id.ll_personal_password)
-    LinearLayout mPassword;
+    LinearLayout mLlPersonalPassword;
     @BindView(R.id.ll_personal_record)
     LinearLayout mLlRecord;
     @BindView(R.id.ll_personal_wechat)
@@ -339,7 +339,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
         mTvPersonalBtnCustomization.setOnClickListener(this);
         mLlPersonalBtnCollect.setOnClickListener(this);
         mLlPersonalBtnDownload.setOnClickListener(this);
-        mPassword.setOnClickListener(this);
+        mLlPersonalPassword.setOnClickListener(this);
         mLlPersonalTeacher.setOnClickListener(this);
     }
 
@@ -643,7 +643,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         HttpApiService service = retrofit.create(HttpApiService.class);
-        Call<WeiXinToken> call = com.dallafen.meimajianghuiben.wxapi.WeiXinToken(Constant.WECHAT_APPID, Constant.WECHAT_SECRET, code, "authorization_code");
+        Call<WeiXinToken> call = service.WeiXinToken(Constant.WECHAT_APPID, Constant.WECHAT_SECRET, code, "authorization_code");
         call.enqueue(new Callback<WeiXinToken>() {
             @Override
             public void onResponse(Call<WeiXinToken> call, Response<WeiXinToken> response) {//2、获取到access_token 通过获取用户信息接口拿到用户信息

@@ -195,9 +195,8 @@ class RentBookListActivity : BaseActivity<RentBookListPresenter>(), RentBookList
         ArmsUtils.startActivity(newIntent)
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun showLoading() {
 

@@ -99,7 +99,6 @@ class RentBookRuleActivity : BaseActivity<RentBookRulePresenter>(), RentBookRule
         super.onDestroy()
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 }

@@ -70,7 +70,6 @@ class RentBookScanActivity : BaseActivity<RentBookScanPresenter>(), RentBookScan
         finish()
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 }

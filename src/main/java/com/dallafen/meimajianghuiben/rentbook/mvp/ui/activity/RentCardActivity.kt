@@ -189,9 +189,17 @@ class RentCardActivity : BaseActivity<RentCardPresenter>(), RentCardContract.Vie
         finish()
     }
 
-    override fun getActivity(): Activity {
-        return this
+    override fun initService() {
     }
+
+    override fun showLoading() {
+    }
+
+    override fun hideLoading() {
+    }
+
+    override val activity: Activity
+        get() = this
 
     /**
      * Opens the rule screen, passing on the "stuId" and "rentRule" this screen received. The

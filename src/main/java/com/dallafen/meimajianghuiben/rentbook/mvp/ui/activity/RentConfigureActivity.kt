@@ -241,9 +241,8 @@ class RentConfigureActivity : BaseActivity<RentConfigurePresenter>(), RentConfig
         arc_rv_list.adapter = mAdapter
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun AutoMatch(result: AutoMatchEntity) {
         if (CollectionUtils.isEmpty(result.bookList)) {

@@ -235,9 +235,8 @@ class RentQueryActivity : BaseActivity<RentQueryPresenter>(), RentQueryContract.
 
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun hideLoading() {
 

@@ -339,9 +339,8 @@ class RentStaffConfigureActivity : BaseActivity<RentStaffConfigurePresenter>(), 
         arsc_rv_list.adapter = mAdapter
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun showMessage(message: String) {
         Preconditions.checkNotNull(intent)

@@ -20,9 +20,8 @@ public class RentBookListAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.mImageView = Utils.findRequiredViewAsType(source, R.id.img_item_homepage, "field 'mImageView'", ImageView.class);
     target.mName = Utils.findRequiredViewAsType(source, R.id.irbp_tv_item_name, "field 'mName'", TextView.class);
     target.remainder_time = Utils.findRequiredViewAsType(source, R.id.remainder_time, "field 'remainder_time'", TextView.class);
-    // time uses an id from com.lihang.R rather than the app's R. The row layout must carry a view
-    // with that id, or this lookup throws.
-    target.time = Utils.findRequiredViewAsType(source, com.lihang.R.id.time, "field 'time'", TextView.class);
+    // The row layout must carry a view with the id time, or this lookup throws.
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
     target.btn_continue = Utils.findRequiredViewAsType(source, R.id.btn_continue, "field 'btn_continue'", Button.class);
     target.btn_return = Utils.findRequiredViewAsType(source, R.id.btn_return, "field 'btn_return'", Button.class);
   }

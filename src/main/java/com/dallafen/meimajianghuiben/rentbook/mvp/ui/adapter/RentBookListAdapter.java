@@ -49,7 +49,7 @@ public class RentBookListAdapter extends DefaultAdapter<BorrowBookEntity.BorrowB
         TextView mName;
         @BindView(R.id.remainder_time)
         TextView remainder_time;
-        @BindView(com.lihang.R.id.time)
+        @BindView(R.id.time)
         TextView time;
         @BindView(R.id.btn_continue)
         Button btn_continue;

@@ -425,7 +425,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
                     mPresenter.Pay(mOrder_no, 1, 1);
                     break;
                 case R.id.ll_popwindow_wechat_pay://微信
-                    com.dallafen.meimajianghuiben.app.http.WeChatPay(mOrder_no, 1, 2);
+                    mPresenter.WeChatPay(mOrder_no, 1, 2);
                     break;
             }
         }

@@ -317,10 +317,10 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.address:
+            case R.id.rl_order_address:
                 ActivityUtils.startActivityForResult(this, AddressActivity.class, 1);
                 break;
-            case R.id.btn:
+            case R.id.btn_submit_order:
                 String remarks = mEditText.getText().toString();
                 // address_id 0 means no address is chosen, and it is reset to 0 when a confirm
                 // returns no address. The check also blocks submitting in pickup mode.
@@ -530,7 +530,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
             mPopwindow.backgroundAlpha(SubmitOrderActivity.this, 1f);
             switch (v.getId()) {
                 case R.id.ll_popwindow_wechat_pay:
-                    com.dallafen.meimajianghuiben.app.http.WeChatPay(mOrder_no, 1, 2);
+                    mPresenter.WeChatPay(mOrder_no, 1, 2);
                     break;
                 case R.id.ll_popwindow_alipay:
                     mPresenter.Pay(mOrder_no, 1, 1);

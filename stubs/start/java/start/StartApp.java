@@ -1,0 +1,73 @@
+// The start command's entry (see README): starts the backend stand-in, launches the manifest's
+// launcher activity (or the activity given) under Robolectric with the app's own Application,
+// lets the app run its own flow, then takes the user's steps, printing and picturing each screen.
+//
+// System properties:
+//   start.activity  class of the first activity (default: the launcher, LaunchActivity)
+//   start.extras    extras for it, "name=value,name2=value2" (ints where the value is a number)
+//   start.steps     steps separated by ';': "wait <ms>", "tap <id>[#<n>]", "type <id> <text>",
+//                   "back"; the app's own flow runs 4 s before the first step
+//   start.shots     folder for the pictures (default target/screens)
+package start;
+
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+public class StartApp {
+    @BeforeClass
+    public static void serve() throws Exception {
+        System.out.println("backend stand-in at " + Host.serve().baseUrl());
+    }
+
+    @Test
+    public void run() throws Exception {
+        Host host = new Host(new File(System.getProperty("start.shots", "target/screens")));
+        String activity = System.getProperty("start.activity", "com.dallafen.meimajianghuiben.welcome.mvp.ui.activity.LaunchActivity");
+        Intent intent = new Intent(Host.app(), Class.forName(activity));
+        for (String extra : System.getProperty("start.extras", "").split(",")) {
+            if (extra.contains("=")) {
+                String name = extra.substring(0, extra.indexOf('=')).trim();
+                String value = extra.substring(extra.indexOf('=') + 1).trim();
+                if (value.matches("-?\\d{1,9}")) {
+                    intent.putExtra(name, Integer.parseInt(value));
+                } else {
+                    intent.putExtra(name, value);
+                }
+            }
+        }
+        host.launch(intent, 4000);
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            String[] words = step.trim().split("\\s+", 3);
+            switch (words[0]) {
+                case "":
+                    break;
+                case "wait":
+                    host.waitFor(Long.parseLong(words[1]));
+                    break;
+                case "tap":
+                    String[] target = words[1].split("#");
+                    host.tap(target[0], target.length > 1 ? Integer.parseInt(target[1]) : 0);
+                    break;
+                case "type":
+                    host.type(words[1], words.length > 2 ? words[2] : "");
+                    break;
+                case "back":
+                    host.back();
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + step);
+            }
+        }
+    }
+}
