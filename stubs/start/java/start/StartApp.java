@@ -6,7 +6,8 @@
 //   start.activity  class of the first activity (default: the launcher, LaunchActivity)
 //   start.extras    extras for it, "name=value,name2=value2" (ints where the value is a number)
 //   start.steps     steps separated by ';': "wait <ms>", "tap <id>[#<n>]", "type <id> <text>",
-//                   "back"; the app's own flow runs 4 s before the first step
+//                   "swipe <id> [back]" (a pager one page on or back), "back"; the app's own flow
+//                   runs 4 s before the first step
 //   start.shots     folder for the pictures (default target/screens)
 package start;
 
@@ -61,6 +62,9 @@ public class StartApp {
                     break;
                 case "type":
                     host.type(words[1], words.length > 2 ? words[2] : "");
+                    break;
+                case "swipe":
+                    host.swipe(words[1], words.length > 2 && words[2].equals("back"));
                     break;
                 case "back":
                     host.back();

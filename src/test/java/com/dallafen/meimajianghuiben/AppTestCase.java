@@ -1,0 +1,66 @@
+package com.dallafen.meimajianghuiben;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StubServer;
+import start.Host;
+
+/**
+ * Tests run the app as it runs here: the backend stand-in serves stubs/server/data, the host
+ * launches screens with the app's own Application and Dagger graph and follows what they start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public abstract class AppTestCase {
+    protected static StubServer server;
+    protected Host host;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        server = Host.serve();
+    }
+
+    @Before
+    public void startHost() {
+        // SPUtils keeps its preferences in a static map, beyond one test's application.
+        SPUtils.getInstance().clear();
+        server.clearRequests();
+        host = new Host(null);
+    }
+
+    @After
+    public void closeHost() {
+        host.close();
+    }
+
+    /** What a phone login leaves behind for the sample user, who is not a member. */
+    protected static void signIn() {
+        SPUtils.getInstance().put("token", "stub-token-1001");
+        SPUtils.getInstance().put("jwt_token", "stub-jwt-1001");
+        SPUtils.getInstance().put("uid", "1001");
+        SPUtils.getInstance().put("USER_PHONE", "13800000000");
+        SPUtils.getInstance().put("IS_MEMBER", 0);
+        SPUtils.getInstance().put("IS_CARD", 0);
+    }
+
+    /** The requests the app sent for this service, oldest first. */
+    protected static List<StubServer.Request> requests(String service) {
+        List<StubServer.Request> found = new ArrayList<>();
+        for (StubServer.Request request : server.requests()) {
+            if (service.equals(request.service())) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+}
