@@ -1,0 +1,70 @@
+package com.dallafen.meimajianghuiben.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LoginActivity;
+import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** P1: the personal tab of the hub — the user's data, the profile editor, recent books, the account. */
+public class PersonalCenterFragmentTest extends PersonalHubCase {
+
+    @Test
+    public void showsTheUserAndSavesTheEditedProfile() {
+        signIn();
+        openPersonalTab();
+        assertTrue(host.texts().containsAll(List.of("小读者", "2018-05-01", "12", "登录天数", "最近播放", "月亮的味道")));
+
+        host.tap("tv_personal_edit", 0);
+        assertEquals("MainActivity + EditDialog", host.screenName());
+        host.type("et_name", "");
+        host.tap("tv_dialog_edit_notarize", 0);
+        assertEquals("昵称不可为空", toast());
+        assertTrue(requests("Logistics_Personal.UpdateMember").isEmpty());
+
+        host.type("et_name", "小明");
+        host.tap("tv_dialog_edit_notarize", 0);
+        Map<String, String> sent = requests("Logistics_Personal.UpdateMember").get(0).fields();
+        assertEquals("小明", sent.get("nickname"));
+        assertEquals("1,2", sent.get("features"));
+        assertEquals("1", sent.get("hobby"));
+        assertEquals("MainActivity", host.screenName());
+
+        host.tap("img_item_homepage", 1);
+        assertTrue(host.top() instanceof AudioDetailsActivity);
+        assertEquals("2", host.top().getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void signedOutEntriesAskForLogin() {
+        openPersonalTab();
+        assertTrue(host.texts().contains("点击登录"));
+        host.tap("ll_personal_coupon", 0);
+        assertEquals("请先登录", toast());
+        assertTrue(host.top() instanceof LoginActivity);
+        assertTrue(requests("Logistics_Personal.GetMember").isEmpty());
+    }
+
+    @Test
+    public void bindingWeChatNeedsItsClientAndLogoutEndsTheSession() {
+        signIn();
+        openPersonalTab();
+        host.tap("ll_personal_wechat", 0);
+        assertEquals("请先安装微信客户端", toast());
+        assertTrue(requests("Logistics_Personal.BindWeixin").isEmpty());
+
+        host.tap("ll_personal_back", 0);
+        host.tap("tv_dialog_present_confirm", 0);
+        host.waitFor(500);
+        assertEquals(1, requests("Logistics_Personal.Loginout").size());
+        assertFalse(SPUtils.getInstance().contains("token"));
+        assertTrue(host.top() instanceof LoginActivity);
+    }
+}
