@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LoginActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
+import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.SingInShowActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -66,5 +67,15 @@ public class PersonalCenterFragmentTest extends PersonalHubCase {
         assertEquals(1, requests("Logistics_Personal.Loginout").size());
         assertFalse(SPUtils.getInstance().contains("token"));
         assertTrue(host.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void signInCalendarShowsTheMonth() {
+        signIn();
+        openPersonalTab();
+        openEntry("ll_sign_in");
+        assertTrue(host.top() instanceof SingInShowActivity);
+        assertEquals(1, requests("Activity_Home.Punch_card_calendar").size());
+        assertTrue(host.texts().containsAll(List.of("本月可签", "已签到", "剩余")));
     }
 }
