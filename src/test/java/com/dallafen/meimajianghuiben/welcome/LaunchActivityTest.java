@@ -1,16 +1,23 @@
 package com.dallafen.meimajianghuiben.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.MainActivity;
+import com.dallafen.meimajianghuiben.main.mvp.ui.activity.RichTextActivity;
 import com.dallafen.meimajianghuiben.welcome.mvp.ui.activity.AdvertisActivity;
 import com.dallafen.meimajianghuiben.welcome.mvp.ui.activity.GuideActivity;
 import com.dallafen.meimajianghuiben.welcome.mvp.ui.activity.LaunchActivity;
+
+import java.security.Permission;
 
 import org.junit.Test;
 
@@ -47,5 +54,45 @@ public class LaunchActivityTest extends AppTestCase {
 
         host.waitFor(3500);
         assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void tappingTheAdOpensItsPageOverTheHub() {
+        SPUtils.getInstance().put("firstStart", true);
+        start();
+        Activity ad = host.top();
+        host.tap("img", 0);
+
+        assertTrue(ad.isFinishing());
+        assertTrue(ActivityUtils.isActivityExistsInStack(MainActivity.class));
+        Activity page = ActivityUtils.getActivityList().stream().filter(RichTextActivity.class::isInstance).findFirst().get();
+        assertEquals("<p>新用户专享：绘本故事免费听一周。</p>", page.getIntent().getStringExtra("description"));
+    }
+
+    @Test
+    public void cancellingTheAgreementExitsAndAsksAgainNextTime() {
+        start();
+        SecurityManager system = System.getSecurityManager();
+        // The app ends its process on cancel: stop the exit here and see that it was asked for.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            host.tap("tv_dialog_present_cancel", 0);
+            fail("the app did not exit");
+        } catch (SecurityException exit) {
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(system);
+        }
+        assertTrue(host.top().isFinishing());
+        assertFalse(SPUtils.getInstance().contains("firstStart"));
     }
 }

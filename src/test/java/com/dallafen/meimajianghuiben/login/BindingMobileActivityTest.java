@@ -1,0 +1,46 @@
+package com.dallafen.meimajianghuiben.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
+import com.dallafen.meimajianghuiben.login.mvp.ui.activity.BindingMobileActivity;
+import com.dallafen.meimajianghuiben.main.mvp.ui.activity.MainActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import start.Host;
+
+/** L2: a WeChat account the server doesn't know binds a phone number, then is signed in. */
+public class BindingMobileActivityTest extends AppTestCase {
+    @Test
+    public void bindingAPhoneSignsInWithTheWeChatAccount() {
+        // The extras LoginActivity puts when the server answers code 4 to a WeChat login.
+        host.launch(new Intent(Host.app(), BindingMobileActivity.class)
+                .putExtra("WeChatInfo", "http://img.example/head.png;小熊")
+                .putExtra("WeChatOpenid", "wx-openid-unbound"), 500);
+        assertEquals("首次登录，请先绑定手机", LatestToast.text());
+
+        host.type("et_login_phone", "13800000000");
+        host.tap("btn_login", 0);
+        assertEquals("请输入验证码", LatestToast.text());
+        host.tap("tv_login_code", 0);
+        assertEquals(1, requests("Logistics_Login.GetSmsCode").size());
+        host.type("et_login_code", "123456");
+        host.tap("btn_login", 0);
+        host.waitFor(1000);
+
+        Map<String, String> login = requests("Logistics_Login.DoLogin").get(0).fields();
+        assertEquals("wx-openid-unbound", login.get("openid"));
+        assertEquals("http://img.example/head.png;小熊", login.get("weixin"));
+        assertEquals("123456", login.get("smscode"));
+        assertEquals("stub-token-1001", SPUtils.getInstance().getString("token"));
+        assertTrue(host.top() instanceof MainActivity);
+    }
+}
