@@ -128,7 +128,12 @@ public class SharedWidgetsTest extends AppTestCase {
             CustomerCrashHandler.getInstance().init(Host.app(), false);
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
         } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
+            // Back as it was: the handler the start set up (over the JVM's none), or what was there.
+            CustomerCrashHandler handler = CustomerCrashHandler.getInstance();
+            Thread.setDefaultUncaughtExceptionHandler(before == handler ? null : before);
+            if (before == handler) {
+                handler.init(Host.app(), false);
+            }
         }
         assertEquals("boom", handedOn.get(0).getMessage());
         File[] logs = new File(Host.app().getFilesDir(), "crash").listFiles();

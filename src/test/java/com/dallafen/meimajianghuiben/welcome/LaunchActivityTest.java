@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -39,6 +41,22 @@ public class LaunchActivityTest extends AppTestCase {
         host.swipe("vp_guide", false);
         host.swipe("vp_guide", false);
         host.tap("tv_guide_enter", 0);
+        host.waitFor(1000);
+
+        assertTrue(host.top() instanceof MainActivity);
+        assertTrue(SPUtils.getInstance().contains("firstStart"));
+    }
+
+    @Test
+    public void swipingOnPastTheLastGuidePageEntersTheHub() {
+        start();
+        host.tap("tv_dialog_present_confirm", 0);
+        host.swipe("vp_guide", false);
+        host.swipe("vp_guide", false);
+        Activity guide = host.top();
+        long now = SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 400, 0));
+        guide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 410, 0));
         host.waitFor(1000);
 
         assertTrue(host.top() instanceof MainActivity);
