@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LetterActivity;
 import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LoginActivity;
 import com.dallafen.meimajianghuiben.login.mvp.ui.activity.RegistrationProtocolActivity;
@@ -41,8 +42,10 @@ public class LoginActivityTest extends AppTestCase {
     }
 
     @Test
-    public void smsCodeLoginStoresTheSessionAndJwtThenOpensTheHub() {
-        open();
+    public void smsCodeLoginFromTheHubStoresTheSessionAndJwt() {
+        host.launch(new Intent(Host.app(), MainActivity.class), 1000);
+        host.tap("ll_main_login_state", 0);
+        assertTrue(host.top() instanceof LoginActivity);
         host.type("et_login_phone", "13800000000");
         host.tap("tv_login_code", 0);
         assertEquals("13800000000", requests("Logistics_Login.GetSmsCode").get(0).fields().get("mobile"));
@@ -60,6 +63,7 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals("stub-token-1001", SPUtils.getInstance().getString("token"));
         assertEquals("stub-jwt-1001", SPUtils.getInstance().getString("jwt_token"));
         assertTrue(host.top() instanceof MainActivity);
+        assertEquals("小读者", ((TextView) host.top().findViewById(R.id.tv_main_username)).getText().toString());
     }
 
     @Test
