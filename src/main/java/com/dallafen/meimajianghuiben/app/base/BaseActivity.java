@@ -51,7 +51,10 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        showTitle(this, title);
+        // The app's name is the title of a screen that sets none: its layout's title stays.
+        if (!getString(R.string.app_name).contentEquals(title)) {
+            showTitle(this, title);
+        }
     }
 
     /** Shows a title in the toolbar's title view of any screen. */
