@@ -305,6 +305,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             }
         }
         transaction.commitAllowingStateLoss();
+        // Tabs that load when seen (the rent book home) learn it through the visible hint.
+        getSupportFragmentManager().executePendingTransactions();
+        mFragments.get(index).setUserVisibleHint(true);
         mMainToolbar.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
         ivTopHome.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
         if (index != 0) {
