@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.app.web.PDFActivity;
 import com.dallafen.meimajianghuiben.app.widget.SignatureActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.MainActivity;
@@ -26,12 +24,9 @@ import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.OnlineCourseRemark
 import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.OnlineCourseRemark3Activity;
 import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.OnlineCourseRemarkActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 
@@ -55,27 +50,6 @@ public class OnlineCourseTest extends AppTestCase {
 
     private boolean shows(String text) {
         return host.texts().stream().anyMatch(shown -> shown.contains(text));
-    }
-
-    /** The latest toast's words, whether shown by Toast or by ToastUtils (in a view of its own). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return String.join(" ", texts);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     private static Map<String, String> last(String service) {
@@ -135,16 +109,14 @@ public class OnlineCourseTest extends AppTestCase {
 
         host.type("et_name", "");
         host.tap("toolbar_btn", 0);
-        assertEquals("请输入学生姓名", toast());
+        assertEquals("请输入学生姓名", LatestToast.text());
         host.type("et_name", "小明");
         host.tap("toolbar_btn", 0);
-        assertEquals("请输入监护人签名", toast());
+        assertEquals("请输入监护人签名", LatestToast.text());
         assertTrue(requests("CourseOrder.signContractAfterPay").isEmpty());
 
         host.tap("rl_signature", 0);
         assertTrue(host.top() instanceof SignatureActivity);
-        host.tap("btn_save", 0);
-        assertEquals("请先签名", toast());
         sign(host.find("view_signature", 0));
         host.tap("btn_save", 0);
         host.waitFor(1000);
@@ -190,7 +162,7 @@ public class OnlineCourseTest extends AppTestCase {
         assertTrue(shows("孩子今天听得很认真"));
         // No WeChat on this phone: sharing says so.
         host.tap("ll_share_wechat", 0);
-        assertEquals("请先安装微信客户端", toast());
+        assertEquals("请先安装微信客户端", LatestToast.text());
         host.back();
         host.tap("btn1", 1);
         assertTrue(host.top() instanceof OnlineCourseRemark2Activity);

@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.MainActivity;
 import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.TeacherCourseEvaluateDetailsActivity;
 import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.TeacherCourseEvaluateListActivity;
@@ -56,7 +57,7 @@ public class TeacherTest extends AppTestCase {
         host.tap("btn_copy", 0);
         ClipboardManager clipboard = (ClipboardManager) Host.app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("8A3F2C", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("文字已经复制到剪贴板", OnlineCourseTest.toast());
+        assertEquals("文字已经复制到剪贴板", LatestToast.text());
 
         host.tap("rl_teacher_course_list", 0);
         assertTrue(host.top() instanceof TeacherCourseListActivity);
@@ -127,7 +128,7 @@ public class TeacherTest extends AppTestCase {
         host.tap("ll_add", 0);
         assertTrue(host.texts().contains("猜猜我有多爱你"));
         host.tap("tv_dialog_edit_notarize", 0);
-        assertEquals("请选择课件", OnlineCourseTest.toast());
+        assertEquals("请选择课件", LatestToast.text());
         host.type("et_name", "大卫");
         assertEquals("大卫", last("OnlineClass_ClassEvaluate.GetCoursewareLists").get("keyword"));
         host.tap("tv_title", 1);
@@ -152,10 +153,10 @@ public class TeacherTest extends AppTestCase {
         assertTrue(host.top() instanceof TeacherCourseEvaluateDetailsActivity);
         assertTrue(host.texts().contains("小明"));
         host.tap("ll_post", 0);
-        assertEquals("请输入有待提高的地方", OnlineCourseTest.toast());
+        assertEquals("请输入有待提高的地方", LatestToast.text());
         host.type("et_content", "声音可以再大一些");
         host.tap("ll_post", 0);
-        assertEquals("请输入提升的亮点", OnlineCourseTest.toast());
+        assertEquals("请输入提升的亮点", LatestToast.text());
         ((EditText) host.find("et_content", 1)).setText("能复述故事");
         host.type("et_evaluation", "进步很大");
         host.tap("ll_post", 0);

@@ -8,12 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.MainActivity;
 import com.dallafen.meimajianghuiben.rentbook.mvp.ui.activity.RentBookListActivity;
 import com.dallafen.meimajianghuiben.rentbook.mvp.ui.activity.RentBookRuleActivity;
@@ -24,13 +22,10 @@ import com.dallafen.meimajianghuiben.rentbook.mvp.ui.activity.RentStaffConfigure
 import com.dallafen.meimajianghuiben.rentbook.mvp.ui.fragment.RentBookHomeFragment;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 
@@ -63,27 +58,6 @@ public class RentBookTest extends AppTestCase {
         return requests(service).get(requests(service).size() - 1).fields();
     }
 
-    /** The latest toast's words, whether shown by Toast or by ToastUtils (in a view of its own). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return String.join(" ", texts);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     @Test
     public void tabShowsTheStoreAndSearchedBooksAreRentedFromTheCart() {
         openRentTab();
@@ -96,7 +70,7 @@ public class RentBookTest extends AppTestCase {
         assertTrue(host.top() instanceof RentQueryActivity);
         host.type("arq_et", "毛");
         host.tap("arq_img_search", 0);
-        assertEquals("请输入两字以上文字搜索", toast());
+        assertEquals("请输入两字以上文字搜索", LatestToast.text());
         assertTrue(requests("RentBook.SearchBook").isEmpty());
         host.type("arq_et", "毛毛虫");
         host.tap("arq_img_search", 0);
@@ -112,14 +86,14 @@ public class RentBookTest extends AppTestCase {
         confirm();
         // Three at most, less the one the learner holds.
         host.tap("tv_homepage_item_name", 3);
-        assertEquals("最多添加2本书", toast());
+        assertEquals("最多添加2本书", LatestToast.text());
 
         host.tap("arq_img_shop_cart_btn", 0);
         host.tap("arq_btn", 0);
         assertTrue(host.texts().contains("您确定要借阅这2本书吗？"));
         confirm();
         assertEquals("1,3", last("RentBook.RentBook").get("bookIdArr"));
-        assertEquals("借阅成功", toast());
+        assertEquals("借阅成功", LatestToast.text());
         assertTrue(RentBookHomeFragment.CURRENT_SHOP_CART.isEmpty());
         host.back();
         assertEquals(2, requests("RentBook.HomePage").size());
@@ -168,13 +142,13 @@ public class RentBookTest extends AppTestCase {
         assertTrue(host.texts().contains("我爸爸"));
         shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, read);
         host.waitFor(300);
-        assertEquals("本条码已扫描添加到列表，不可重复添加", toast());
+        assertEquals("本条码已扫描添加到列表，不可重复添加", LatestToast.text());
         assertEquals(1, requests("RentBook.ScanIsbn").size());
 
         host.tap("arc_btn", 0);
         confirm();
         assertEquals("1,4", last("RentBook.RentBook").get("bookIdArr"));
-        assertEquals("超出可借数量", toast());
+        assertEquals("超出可借数量", LatestToast.text());
         assertEquals(2, RentBookHomeFragment.CURRENT_SHOP_CART.size());
     }
 
@@ -234,7 +208,7 @@ public class RentBookTest extends AppTestCase {
         // 小明 is 活泼 and 好奇 and likes 画画; 画画 is taken away, 讲故事 added.
         host.tap("cb_audio_list_type", 6);
         host.tap("tv_dialog_edit_notarize", 0);
-        assertEquals("最少选择一项宝宝爱好", toast());
+        assertEquals("最少选择一项宝宝爱好", LatestToast.text());
         host.tap("cb_audio_list_type", 9);
         host.tap("tv_dialog_edit_notarize", 0);
         Map<String, String> traits = last("RentBook.SetKidFeatures");
