@@ -4,14 +4,10 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.MainActivity;
-
-import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 
@@ -36,26 +32,7 @@ abstract class PersonalHubCase extends AppTestCase {
 
     /** The text of the last toast, whether plain or with its own view; null when none was shown. */
     protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        StringBuilder text = new StringBuilder();
-        if (toast.getView() != null) {
-            collectTexts(toast.getView(), text);
-            return text.toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void collectTexts(View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
+        return LatestToast.text();
     }
 
     /** A finger pulls the list inside this refresh layout up, past its end, as for the next page. */
