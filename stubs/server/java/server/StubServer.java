@@ -4,7 +4,7 @@
  *   /mobileapi/public/motherstory/index.php?service=Name.Method  (old API)
  *   /mobile/api?service=Name.Method                               (new API)
  * are answered from data/<service>.json, or from data/<service>@<field>=<value>.json when the
- * request has that field with that value; with no file, a plain success is given
+ * request has that field with that value (or @<field>=<value>@<field2>=<value2> for two fields); with no file, a plain success is given
  * ({"ret":200,"msg":"","data":{"code":0,"msg":""}} on the old API, {"code":100,"message":""} on the
  * new one). In answers, {{base}} stands for this server's base URL, so that data can name the
  * files it serves: /files/<name> is served from data/files/<name>; any other path gets 404.
@@ -127,22 +127,40 @@ public final class StubServer {
         }
     }
 
-    /** data/<service>@<field>=<value>.json for the first field that has one, else data/<service>.json, else null. */
+    /**
+     * The variant data/<service>@<field>=<value>[@<field2>=<value2>].json whose fields all match
+     * the request (two fields named in the order the request sends them), the one naming more
+     * fields first, else
+     * data/<service>.json, else null.
+     */
     private Path answerFile(String service, Map<String, String> fields) {
         List<String> names = new ArrayList<>();
-        fields.forEach((k, v) -> names.add(service + "@" + k + "=" + v + ".json"));
-        names.add(service + ".json");
-        for (String name : names) {
-            try {
-                Path file = data.resolve(name);
-                if (Files.isRegularFile(file)) {
-                    return file;
+        fields.forEach((k, v) -> names.add("@" + k + "=" + v));
+        Path best = null;
+        int bestCount = 0;
+        // Two fields at most: every pair in the request's order, then each field alone.
+        for (int i = 0; i < names.size(); i++) {
+            for (int j = i; j < names.size(); j++) {
+                String variant = i == j ? names.get(i) : names.get(i) + names.get(j);
+                int count = i == j ? 1 : 2;
+                Path file = dataFile(service + variant + ".json");
+                if (file != null && count > bestCount) {
+                    best = file;
+                    bestCount = count;
                 }
-            } catch (InvalidPathException ignored) {
-                // a value that can't be part of a file name has no variant
             }
         }
-        return null;
+        return best != null ? best : dataFile(service + ".json");
+    }
+
+    private Path dataFile(String name) {
+        try {
+            Path file = data.resolve(name);
+            return Files.isRegularFile(file) ? file : null;
+        } catch (InvalidPathException e) {
+            // a value that can't be part of a file name has no variant
+            return null;
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -6,8 +6,9 @@
 //   start.activity  class of the first activity (default: the launcher, LaunchActivity)
 //   start.extras    extras for it, "name=value,name2=value2" (ints where the value is a number)
 //   start.steps     steps separated by ';': "wait <ms>", "tap <id>[#<n>]", "type <id> <text>",
-//                   "swipe <id> [back]" (a pager one page on or back), "back"; the app's own flow
-//                   runs 4 s before the first step
+//                   "swipe <id> [back]" (a pager one page on or back), "pull <id> up|down" (a list
+//                   past its end, or from its top), "back"; the app's own flow runs 4 s before the
+//                   first step
 //   start.shots     folder for the pictures (default target/screens)
 package start;
 
@@ -65,6 +66,9 @@ public class StartApp {
                     break;
                 case "swipe":
                     host.swipe(words[1], words.length > 2 && words[2].equals("back"));
+                    break;
+                case "pull":
+                    host.pull(words[1], words.length > 2 && words[2].equals("up"));
                     break;
                 case "back":
                     host.back();

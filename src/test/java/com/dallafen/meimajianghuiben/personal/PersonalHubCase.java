@@ -1,9 +1,6 @@
 package com.dallafen.meimajianghuiben.personal;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.app.LatestToast;
@@ -37,15 +34,6 @@ abstract class PersonalHubCase extends AppTestCase {
 
     /** A finger pulls the list inside this refresh layout up, past its end, as for the next page. */
     protected void pullUp(String refreshIdName) {
-        View layout = host.find(refreshIdName, 0);
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() - 10f;
-        long down = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
-        host.waitFor(800);
+        host.pull(refreshIdName, true);
     }
 }
