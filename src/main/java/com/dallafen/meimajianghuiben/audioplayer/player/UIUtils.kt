@@ -23,10 +23,10 @@ object UIUtils {
     /** Starts a full interval back, so that the first click always counts. */
     private var lastClickTime = -FAST_CLICK_MS
 
-    /** A click within half a second of the last one that counted. */
+    /** A click within half a second after the last one that counted. */
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime < FAST_CLICK_MS) {
+        if (now - lastClickTime in 0 until FAST_CLICK_MS) {
             return true
         }
         lastClickTime = now

@@ -44,13 +44,38 @@ constructor(model: PlayerContract.Model, rootView: PlayerContract.View) : BasePr
         MusicPlayerService.addProgressListener(this)
     }
 
+    // The track shown and the time it has been listened to here, reported (AddVedioTime, in
+    // seconds) when another track is shown and when the screen closes.
+    private var listened: Music? = null
+    private var listenedMs = 0L
+    private var lastPosition = -1L
+
     override fun onProgressUpdate(music: Music, position: Long, duration: Long, percent: Int) {
         // Progress arrives from the player service on its own schedule, so the update is skipped
         // whenever mRootView is null.
         mRootView?.updateProgress(position, duration, percent)
+        // Only the steps of playing count, not seeks (the service reports twice a second).
+        val step = position - lastPosition
+        if (music.mid == listened?.mid && lastPosition >= 0 && step in 1..2000) {
+            listenedMs += step
+        }
+        lastPosition = position
+    }
+
+    private fun reportListened() {
+        val music = listened
+        val seconds = (listenedMs / 1000).toInt()
+        listenedMs = 0
+        lastPosition = -1
+        val bookId = music?.albumId?.toIntOrNull()
+        val vedioId = music?.mid?.toIntOrNull()
+        if (seconds > 0 && bookId != null && vedioId != null) {
+            AddVedioTime(bookId, vedioId, seconds)
+        }
     }
 
     override fun onDestroy() {
+        reportListened()
         super.onDestroy()
         // Removal must not be dropped. Without it the service keeps calling updateProgress on a
         // presenter whose activity is gone.
@@ -63,6 +88,10 @@ constructor(model: PlayerContract.Model, rootView: PlayerContract.View) : BasePr
      * @param music
      */
     fun updateNowPlaying(music: Music?, isInit: Boolean?) {
+        if (music?.mid != listened?.mid) {
+            reportListened()
+            listened = music
+        }
         // The view decides how to show a null music.
         mRootView?.showNowPlaying(music)
     }

@@ -521,7 +521,10 @@ class PlayerActivity() : BaseActivity<PlayerPresenter>(), PlayerContract.View
                 cb_audio_players_type.compoundDrawablePadding=15//设置文字与图片之间的距离
             }
         }
-        // Cleared so this first page is appended to the list rather than treated as a reload.
+        // A track's comments start from its first page, appended to an emptied list (not the last
+        // track's comments) rather than treated as a reload.
+        mPage = 1
+        mLeaveList.clear()
         isUpdate = false
         mPresenter!!.GetComments(2,playingMusic!!.getMid()!!.toInt(),mPage,10,true)
         // Entry audio never offers collect or download.

@@ -21,6 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.app.base.BaseActivity;
+import com.dallafen.meimajianghuiben.audioplayer.player.players.PlayManager;
 import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LoginActivity;
 import com.dallafen.meimajianghuiben.personal.di.component.DaggerCollectComponent;
 import com.dallafen.meimajianghuiben.personal.di.module.CollectModule;
@@ -62,7 +63,8 @@ public class DownloadActivity extends BaseActivity<CollectPresenter> implements 
 
     @Override
     protected void initService() {
-
+        // The tabs set the sleep timer on the player service right after asking it to play.
+        PlayManager.startService(this);
     }
 
     @Override
