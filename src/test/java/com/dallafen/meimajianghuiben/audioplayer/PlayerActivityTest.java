@@ -8,10 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.SeekBar;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.audioplayer.mvp.ui.activity.PlayerActivity;
 import com.dallafen.meimajianghuiben.audioplayer.player.players.PlayManager;
 import com.dallafen.meimajianghuiben.audioplayer.player.utils.SPUtils;
@@ -23,7 +22,6 @@ import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 
@@ -35,13 +33,6 @@ public class PlayerActivityTest extends AppTestCase {
         host.launch(new Intent(Host.app(), AudioDetailsActivity.class).putExtra("id", "1"), 3000);
         host.tap("ic_audio_list_item_name", 0);
         host.waitFor(1500);
-    }
-
-    /** The latest toast's text, also of toasts with a view of their own (ToastUtils). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static String playingMid() {
@@ -125,7 +116,7 @@ public class PlayerActivityTest extends AppTestCase {
         playAlbumTrack();
         host.tap("cb_audio_players_collect", 0);
         assertTrue(requests("Logistics_Home.CollectSingleVedio").isEmpty());
-        assertEquals("请先登录", toast());
+        assertEquals("请先登录", LatestToast.text());
         host.tap("cb_like", 0);
         assertTrue(requests("Logistics_Home.GiveLike").isEmpty());
         assertEquals("LoginActivity", host.top().getClass().getSimpleName());
@@ -157,7 +148,7 @@ public class PlayerActivityTest extends AppTestCase {
         assertEquals("103", playingMid());
         assertTrue(host.texts().contains("月亮船"));
         assertFalse(PlayManager.isPlaying());
-        assertEquals("请购买后播放", toast());
+        assertEquals("请购买后播放", LatestToast.text());
 
         host.tap("img_btn_audio_players_play", 0);
         assertFalse(PlayManager.isPlaying());

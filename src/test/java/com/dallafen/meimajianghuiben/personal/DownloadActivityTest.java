@@ -7,10 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.audioplayer.mvp.ui.activity.PlayerActivity;
 import com.dallafen.meimajianghuiben.audioplayer.player.download.DownloadLoader;
 import com.dallafen.meimajianghuiben.audioplayer.player.download.TasksManager;
@@ -26,7 +25,6 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 
@@ -37,12 +35,6 @@ public class DownloadActivityTest extends AppTestCase {
     public void forgetDownloads() {
         // The task manager keeps what it knows beyond one test's database.
         TasksManager.INSTANCE.setModelList(DownloadLoader.INSTANCE.getDownloadingList());
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The player of an album's first track, free to download. */
@@ -136,7 +128,7 @@ public class DownloadActivityTest extends AppTestCase {
         host.back();
         assertTrue(host.texts().contains("晚安故事"));
         host.tap("play", 0);
-        assertEquals("请选择绘本", toast());
+        assertEquals("请选择绘本", LatestToast.text());
         host.tap("cb_download_check", 0);
         host.tap("play", 0);
         host.type("edit_text", "1");
