@@ -96,8 +96,16 @@ public class PlayerActivityTest extends AppTestCase {
 
         host.tap("btn_audio_details_author_content_leave", 0);
         assertTrue(host.top() instanceof LeaveActivity);
-        assertEquals(101, host.top().getIntent().getIntExtra("vedio_id", 0));
+        host.type("et_leave", "好听");
+        host.tap("btn_leave_push", 0);
+        Map<String, String> leave = requests("Logistics_Home.LeaveMessage").get(0).fields();
+        assertEquals("101", leave.get("vedio_id"));
+        assertEquals("好听", leave.get("content"));
+        int read = requests("Logistics_Home.GetComments").size();
         host.back();
+        host.waitFor(600);
+        // Back on the player, its comments are read again.
+        assertEquals(read + 1, requests("Logistics_Home.GetComments").size());
 
         // The next track's comments hold one of the user's own, which may be deleted.
         host.tap("tv_audio_players_next", 0);
