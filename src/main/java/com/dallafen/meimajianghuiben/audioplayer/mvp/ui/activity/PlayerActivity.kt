@@ -490,6 +490,7 @@ class PlayerActivity() : BaseActivity<PlayerPresenter>(), PlayerContract.View
     override fun showNowPlaying(music: Music?) {
         if (music == null) {
             finish()
+            return
         }
         this.playingMusic = music
         tv_audio_players_name.text=music?.getTitle()
