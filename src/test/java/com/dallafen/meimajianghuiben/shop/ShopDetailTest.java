@@ -54,7 +54,11 @@ public class ShopDetailTest extends AppTestCase {
         assertEquals("2", added.get("num"));
         assertEquals("成功添加至购物车", Steps.toast());
 
-        host.tap("btn_pop_shop_detail_buy", 0);
+        // With a spec chosen, the screen's own buttons add and buy without the pop-up.
+        host.back();
+        host.tap("btn_shop_detail_add_shop_car", 0);
+        assertEquals(2, requests("Logistics_Cart.AddCart").size());
+        host.tap("btn_shop_detail_buy", 0);
         Map<String, String> confirm = requests("Logistics_Order.OrderConfirmv2").get(0).fields();
         assertEquals("2012", confirm.get("sku_id"));
         assertEquals("2", confirm.get("buy_num"));
