@@ -34,8 +34,7 @@ public class ShopFragmentTest extends AppTestCase {
         // A sub-category reloads its goods from page 1; pulling up asks for page 2, which is empty.
         host.tap("cb_audio_list_type", 1);
         assertEquals("112", requests("Logistics_Good.GetGoodsByCat").get(1).fields().get("cat_id"));
-        Steps.pull(host.find("srl_shop_list", 0), true);
-        host.waitFor(800);
+        host.pull("srl_shop_list", true);
         assertEquals("2", requests("Logistics_Good.GetGoodsByCat").get(2).fields().get("page"));
         assertTrue(host.texts().contains("《我的情绪》"));
 
