@@ -1,0 +1,35 @@
+package com.dallafen.meimajianghuiben.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
+import com.dallafen.meimajianghuiben.main.mvp.ui.activity.PoetryActivity;
+
+import org.junit.Test;
+
+import start.Host;
+
+/** M3: the poetry lists — all poems, then one page per category, each poem opening its album. */
+public class PoetryActivityTest extends AppTestCase {
+
+    @Test
+    public void listsAllPoemsAndEachCategoryAndAPoemOpensItsAlbum() {
+        host.launch(new Intent(Host.app(), PoetryActivity.class), 2500);
+        assertEquals("15", requests("Logistics_Home.GetSubclassCat").get(0).fields().get("parent_id"));
+        assertEquals("2", requests("Logistics_Home.GetAllBooks").get(0).fields().get("type"));
+        assertEquals("21", requests("Logistics_Home.GetBooksByCat").get(0).fields().get("cat_id"));
+        assertTrue(host.texts().contains("科普认知"));
+
+        host.swipe("vp_fragments", false);
+        AuditionActivityTest.pull(host, "refresh", true);
+        assertEquals("2", requests("Logistics_Home.GetAllBooks").get(1).fields().get("page"));
+        // The category's list: its second poem.
+        host.tap("ic_audio_list_item_name", 4);
+        assertEquals(AudioDetailsActivity.class, host.top().getClass());
+        assertEquals("2", host.top().getIntent().getStringExtra("id"));
+    }
+}
