@@ -26,6 +26,7 @@ import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 
@@ -152,5 +153,13 @@ public class AudioDetailsActivityTest extends AppTestCase {
         host.tap("cb_like", 0);
         assertEquals("1", requests("Logistics_Home.GiveLike").get(0).fields().get("cid"));
         assertEquals(3, requests("Logistics_Home.GetComments").size());
+    }
+
+    @Test
+    public void aRemovedAlbumSaysSoAndCloses() {
+        host.launch(new Intent(Host.app(), AudioDetailsActivity.class).putExtra("id", "404"), 2500);
+        assertNull(host.top());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        assertEquals("绘本已被删除", toast.getText().toString());
     }
 }

@@ -112,6 +112,10 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(1, requests("Logistics_Good.SearchGoods").size());
 
         host.tap("button", 0);
+        host.type("et_main_search", "zzz");
+        assertNotNull(host.find("rl_audioplock_book_no_data", 0));
+        host.type("et_main_search", "小熊");
+        assertNull(host.find("rl_audioplock_book_no_data", 0));
         results.getChildAt(0).performClick();
         host.waitFor(2000);
         assertEquals("1", requests("Logistics_Home.GetBookdetail").get(0).fields().get("book_id"));
