@@ -13,15 +13,18 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.audioplayer.mvp.model.entity.OneListEntity;
 import com.dallafen.meimajianghuiben.audioplayer.mvp.ui.activity.PlayerActivity;
 import com.dallafen.meimajianghuiben.audioplayer.player.players.PlayManager;
 import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LoginActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.MainActivity;
+import com.dallafen.meimajianghuiben.personal.mvp.ui.dialog.EditDialog;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.Host;
 
@@ -94,6 +97,15 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(host.texts().contains("小读者"));
         host.tap("ll_main_login_state", 0);
         assertEquals("PersonalCenterFragment", shownTab());
+    }
+
+    @Test
+    public void aFirstSignInAsksForTheChildsProfile() {
+        signIn();
+        SPUtils.getInstance().put("token", "stub-first-login");
+        start();
+        assertEquals(1, requests("Logistics_Personal.GetHobby").size());
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof EditDialog && dialog.isShowing()));
     }
 
     @Test
