@@ -130,7 +130,7 @@ public class AudioDetailsActivityTest extends AppTestCase {
     }
 
     @Test
-    public void buyingAsksAGuestToSignInThenOpensTheCustomizedOrder() {
+    public void buyingAsksAGuestToSignInThenOrdersTheBooksAndStaysUnpaid() {
         start();
         host.tap("btn_audio_details_author_buy", 0);
         assertTrue(host.top() instanceof LoginActivity);
@@ -138,6 +138,20 @@ public class AudioDetailsActivityTest extends AppTestCase {
         host.back();
         host.tap("btn_audio_details_author_buy", 0);
         assertTrue(host.top() instanceof CustomizationSelectActivity);
+        // Books by count, the child's name and tastes, then the order and Alipay.
+        host.tap("ll_type_0", 0);
+        host.tap("bt", 0);
+        host.type("edit_text", "小明");
+        host.tap("rb_type", 0);
+        host.tap("rb_type", 3);
+        host.tap("btn", 0);
+        host.tap("btn_submit_order", 0);
+        host.tap("ll_popwindow_alipay", 0);
+        host.waitFor(1500);
+        assertEquals("CB202401010001", requests("Logistics_Pay.Pay").get(0).fields().get("order_sn"));
+        // The stand-in answers unpaid: the order waits to be paid.
+        assertEquals("CustomizationActivity", host.screenName());
+        assertTrue(host.texts().contains("去支付"));
     }
 
     @Test
