@@ -1,6 +1,7 @@
 package com.dallafen.meimajianghuiben.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,7 +21,11 @@ import start.Host;
 public class LeaveActivityTest extends AppTestCase {
 
     private void openFromTheAlbum(String button) {
-        host.launch(new Intent(Host.app(), AudioDetailsActivity.class).putExtra("id", "1"), 2500);
+        openFromTheAlbum("1", button);
+    }
+
+    private void openFromTheAlbum(String album, String button) {
+        host.launch(new Intent(Host.app(), AudioDetailsActivity.class).putExtra("id", album), 2500);
         host.tap(button, 0);
         assertTrue(host.top() instanceof LeaveActivity);
     }
@@ -62,5 +67,18 @@ public class LeaveActivityTest extends AppTestCase {
 
         host.tap("cb_like", 1);
         assertEquals("2", requests("Logistics_Home.GiveLike").get(0).fields().get("cid"));
+    }
+
+    @Test
+    public void onlyTheUsersOwnMessageCanBeDeleted() {
+        signIn();
+        // On this album the second message is the user's.
+        openFromTheAlbum("2", "btn_audio_details_author_leave");
+        assertNull(host.find("tv_del", 1));
+        host.tap("tv_del", 0);
+        host.tap("tv_dialog_present_confirm", 0);
+        Map<String, String> sent = requests("Logistics_Home.DeleteComments").get(0).fields();
+        assertEquals("2", sent.get("cid"));
+        assertEquals("1", sent.get("comment_type"));
     }
 }
