@@ -66,6 +66,17 @@ public class AudioDetailsActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aScannedBookIsLookedUpByItsCodeAndPlays() {
+        // As the hub opens it once the scanned code has tracks.
+        host.launch(new Intent(Host.app(), AudioDetailsActivity.class)
+                .putExtra("code", "9787533260105").putExtra("isSearch", true), 2500);
+        assertEquals("9787533260105", requests("Logistics_Home.GetBookdetail").get(0).fields().get("book_shape_code"));
+        assertEquals("9787533260105", requests("Logistics_Home.GetVediolist").get(0).fields().get("book_shape_code"));
+        assertTrue(host.top() instanceof PlayerActivity);
+        assertEquals("101", PlayManager.getPlayingMusic().getMid());
+    }
+
+    @Test
     public void collectingAsksAGuestToSignInAndThenToggles() {
         start();
         host.tap("rl_audio_details_collect", 0);
