@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.R;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.audioplayer.mvp.ui.activity.PlayerActivity;
 import com.dallafen.meimajianghuiben.audioplayer.player.download.TasksManager;
 import com.dallafen.meimajianghuiben.audioplayer.player.players.PlayManager;
@@ -26,7 +27,6 @@ import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 
@@ -172,7 +172,7 @@ public class AudioDetailsActivityTest extends AppTestCase {
         // Scrolled to the end of the page first.
         NestedScrollView page = (NestedScrollView) host.find("scrollView", 0);
         page.scrollTo(0, page.getChildAt(0).getHeight());
-        AuditionActivityTest.pull(host, "refreshLayout", true);
+        host.pull("refreshLayout", true);
         assertEquals("2", requests("Logistics_Home.GetComments").get(1).fields().get("page"));
         assertTrue(host.texts().contains("声音很温柔"));
         host.tap("cb_like", 0);
@@ -184,7 +184,6 @@ public class AudioDetailsActivityTest extends AppTestCase {
     public void aRemovedAlbumSaysSoAndCloses() {
         host.launch(new Intent(Host.app(), AudioDetailsActivity.class).putExtra("id", "404"), 2500);
         assertNull(host.top());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
-        assertEquals("绘本已被删除", toast.getText().toString());
+        assertEquals("绘本已被删除", LatestToast.text());
     }
 }

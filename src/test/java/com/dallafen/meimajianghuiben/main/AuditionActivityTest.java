@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
@@ -30,21 +27,6 @@ import start.Host;
 
 /** M3: the home page's module lists behind its "more" links, paged, each book opening its album. */
 public class AuditionActivityTest extends AppTestCase {
-
-    /** Pulls the content of the refresh layout with this id down (refresh) or up (load more), as a finger does. */
-    static void pull(Host host, String refreshId, boolean up) {
-        View view = host.find(refreshId, 0);
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        float step = up ? -40 : 40;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 15; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 260, MotionEvent.ACTION_UP, x, y + 15 * step, 0));
-        host.waitFor(800);
-    }
 
     /** The module the list asked for last: its type (or the ad position of the "more" list). */
     private static String lastModule(String service, String field) {
@@ -88,13 +70,13 @@ public class AuditionActivityTest extends AppTestCase {
     @Test
     public void loadsMorePagesUntilAnEmptyOneAndRefreshesFromTheFirst() {
         host.launch(new Intent(Host.app(), AuditionActivity.class), 2000);
-        pull(host, "refreshLayout", true);
+        host.pull("refreshLayout", true);
         assertEquals("2", requests("Logistics_Home.GetMoreModuleBooks").get(1).fields().get("page"));
         assertTrue(host.texts().contains("没有更多数据了"));
-        pull(host, "refreshLayout", true);
+        host.pull("refreshLayout", true);
         assertEquals(2, requests("Logistics_Home.GetMoreModuleBooks").size());
 
-        pull(host, "refreshLayout", false);
+        host.pull("refreshLayout", false);
         assertEquals("1", requests("Logistics_Home.GetMoreModuleBooks").get(2).fields().get("page"));
         // The first page again, not added to the shown one.
         assertEquals(1, Collections.frequency(host.texts(), "月亮船"));

@@ -96,7 +96,7 @@ public class HomePageFragmentTest extends AppTestCase {
         RecyclerView audition = (RecyclerView) host.find("rv_homepage_audition", 0);
         assertEquals(3, audition.getAdapter().getItemCount());
         server.clearRequests();
-        AuditionActivityTest.pull(host, "refresh_layout", false);
+        host.pull("refresh_layout", false);
         assertEquals(4, requests("Logistics_Home.GetModuleBooks").size());
         assertEquals(3, requests("Logistics_Home.GetAds").size());
         assertEquals(3, audition.getAdapter().getItemCount());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LoginActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.LeaveActivity;
@@ -42,6 +43,7 @@ public class LeaveActivityTest extends AppTestCase {
 
         host.type("et_leave", "");
         host.tap("btn_leave_push", 0);
+        assertEquals("内容不可为空", LatestToast.text());
         assertEquals(0, requests("Logistics_Home.LeaveMessage").size());
         host.type("et_leave", "真好听");
         host.tap("btn_leave_push", 0);

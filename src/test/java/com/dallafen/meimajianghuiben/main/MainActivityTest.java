@@ -120,7 +120,7 @@ public class MainActivityTest extends AppTestCase {
         assertEquals("小熊", requests("Logistics_Good.SearchGoods").get(0).fields().get("keyword"));
         assertTrue(host.texts().contains("月亮船绘本套装"));
         // A short page is the last: pulling up asks for no more.
-        AuditionActivityTest.pull(host, "refreshLayout1", true);
+        host.pull("refreshLayout1", true);
         assertEquals(1, requests("Logistics_Good.SearchGoods").size());
 
         host.tap("button", 0);

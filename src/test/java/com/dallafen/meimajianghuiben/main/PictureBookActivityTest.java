@@ -51,10 +51,10 @@ public class PictureBookActivityTest extends AppTestCase {
     public void theLibraryPagesItsBooksAndABookOpensItsAlbum() {
         start(5);
         assertEquals("21", last("Logistics_Home.GetBooksByCat").fields().get("cat_id"));
-        AuditionActivityTest.pull(host, "refresh", true);
+        host.pull("refresh", true);
         assertEquals("2", last("Logistics_Home.GetAllBooks").fields().get("page"));
         // Page 2 is empty: the end.
-        AuditionActivityTest.pull(host, "refresh", true);
+        host.pull("refresh", true);
         assertEquals(2, requests("Logistics_Home.GetAllBooks").size());
 
         host.tap("ic_audio_list_item_name", 2);

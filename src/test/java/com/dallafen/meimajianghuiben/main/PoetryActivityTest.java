@@ -25,7 +25,7 @@ public class PoetryActivityTest extends AppTestCase {
         assertTrue(host.texts().contains("科普认知"));
 
         host.swipe("vp_fragments", false);
-        AuditionActivityTest.pull(host, "refresh", true);
+        host.pull("refresh", true);
         assertEquals("2", requests("Logistics_Home.GetAllBooks").get(1).fields().get("page"));
         // The category's list: its second poem.
         host.tap("ic_audio_list_item_name", 4);
