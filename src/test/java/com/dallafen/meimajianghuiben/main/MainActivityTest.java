@@ -95,6 +95,9 @@ public class MainActivityTest extends AppTestCase {
         assertEquals("MainActivity + RankingListTipDialog", host.screenName());
         host.back();
         assertTrue(host.texts().contains("小读者"));
+        host.tap("rb_main_shopcar", 0);
+        assertEquals("ShopCarActivity", host.top().getClass().getSimpleName());
+        host.back();
         host.tap("ll_main_login_state", 0);
         assertEquals("PersonalCenterFragment", shownTab());
     }
