@@ -35,6 +35,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         Host host = new Host(new File(System.getProperty("start.shots", "target/screens")));
+        // The user allows what the app asks for.
+        host.allowPermissions(true);
         String activity = System.getProperty("start.activity", "com.dallafen.meimajianghuiben.welcome.mvp.ui.activity.LaunchActivity");
         Intent intent = new Intent(Host.app(), Class.forName(activity));
         for (String extra : System.getProperty("start.extras", "").split(",")) {

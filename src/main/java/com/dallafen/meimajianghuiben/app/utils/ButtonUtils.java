@@ -22,7 +22,8 @@ public class ButtonUtils {
      */
     public static boolean isFastDoubleClick(int buttonId, long diff) {
         long time = SystemClock.elapsedRealtime();
-        if (lastButtonId == buttonId && lastClickTime > 0 && time - lastClickTime < diff) {
+        long gap = time - lastClickTime;
+        if (lastButtonId == buttonId && lastClickTime > 0 && gap >= 0 && gap < diff) {
             return true;
         }
         lastClickTime = time;
