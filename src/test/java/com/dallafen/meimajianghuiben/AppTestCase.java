@@ -1,8 +1,10 @@
 package com.dallafen.meimajianghuiben;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dallafen.meimajianghuiben.audioplayer.player.download.TasksManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -32,8 +34,9 @@ public abstract class AppTestCase {
 
     @Before
     public void startHost() {
-        // SPUtils keeps its preferences in a static map, beyond one test's application.
+        // SPUtils and the download list are kept statically, beyond one test's application.
         SPUtils.getInstance().clear();
+        TasksManager.INSTANCE.setModelList(Collections.emptyList());
         server.clearRequests();
         host = new Host(null);
     }

@@ -16,15 +16,12 @@ import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.audioplayer.mvp.ui.activity.PlayerActivity;
-import com.dallafen.meimajianghuiben.audioplayer.player.download.TasksManager;
 import com.dallafen.meimajianghuiben.audioplayer.player.players.PlayManager;
 import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LoginActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CustomizationSelectActivity;
 
-import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,12 +33,6 @@ public class AudioDetailsActivityTest extends AppTestCase {
     /** As a book on the home page opens it. */
     private void start() {
         host.launch(new Intent(Host.app(), AudioDetailsActivity.class).putExtra("id", "1"), 2500);
-    }
-
-    @Before
-    public void knowNoDownloads() {
-        // The download manager keeps the downloads it knows beyond one app; a new install has none.
-        TasksManager.INSTANCE.setModelList(Collections.emptyList());
     }
 
     private static boolean fetched(String file) {

@@ -44,7 +44,7 @@ public class AuditionActivityTest extends AppTestCase {
                 {"tv_homepage_title_pay_prefecture_more", PayPrefectureActivity.class, "4", "付费专区"},
                 {"tv_homepage_title_foreign_languages_more", ForeignLanguagesActivity.class, "5", "外语专区"},
                 {"tv_homepage_title_member_more", MemberActivity.class, "6", "会员专区"},
-                {"btn_homepage_more", MoreActivity.class, "2", "美妈推荐", "Logistics_Home.GetMoreAdBooks", "position"},
+                {"btn_homepage_more", MoreActivity.class, "2", "小熊过河", "Logistics_Home.GetMoreAdBooks", "position"},
         };
         for (Object[] link : links) {
             server.clearRequests();

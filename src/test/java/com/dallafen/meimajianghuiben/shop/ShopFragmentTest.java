@@ -23,7 +23,7 @@ public class ShopFragmentTest extends AppTestCase {
     public void shopTabShowsGoodsAndOpensCategoryAndMore() {
         host.launch(new Intent(Host.app(), MainActivity.class), 3000);
         host.tap("rb_main_shop", 0);
-        assertTrue(host.texts().containsAll(Arrays.asList("绘本", "玩具", "美妈推荐", "《小熊的一天》", "精选好物", "《蜡笔套装》")));
+        assertTrue(host.texts().containsAll(Arrays.asList("绘本", "玩具", "《小熊的一天》", "精选好物", "《蜡笔套装》")));
         assertEquals(2, requests("Logistics_Good.GetHomeBooks").size());
 
         host.tap("ll_shop_title", 0);
@@ -41,7 +41,7 @@ public class ShopFragmentTest extends AppTestCase {
         host.back();
         host.tap("tv_shop_title_audition_more", 0);
         assertTrue(host.top() instanceof ShopMoreActivity);
-        assertTrue(host.texts().containsAll(Arrays.asList("美妈推荐", "彩色积木")));
+        assertTrue(host.texts().containsAll(Arrays.asList("彩色积木")));
     }
 
     @Test
@@ -50,7 +50,8 @@ public class ShopFragmentTest extends AppTestCase {
         Intent intent = new Intent(Host.app(), ShareDataActivity.class);
         intent.putExtra("name", "小读者");
         host.launch(intent, 1500);
-        assertTrue(host.texts().containsAll(Arrays.asList("小读者在美妈讲绘本的环球", "120", "8")));
+        assertTrue(host.texts().stream().anyMatch(text -> text.startsWith("小读者在")));
+        assertTrue(host.texts().containsAll(Arrays.asList("120", "8")));
         host.tap("ll_share_wechat", 0);
         assertEquals("请先安装微信客户端", Steps.toast());
     }

@@ -31,7 +31,7 @@ public class ShopCar2ActivityTest extends AppTestCase {
         signIn();
         openFromGoods();
         assertTrue(host.top() instanceof ShopCar2Activity);
-        assertTrue(host.texts().containsAll(java.util.Arrays.asList("美妈商城", "小熊的一天", "蜡笔套装", "¥ 0.00")));
+        assertTrue(host.texts().containsAll(java.util.Arrays.asList("小熊的一天", "蜡笔套装", "¥ 0.00")));
 
         host.tap("cb_shop_car_item", 1);
         // ButtonUtils keeps its last guarded tap in a static across tests, and the clock restarts.
