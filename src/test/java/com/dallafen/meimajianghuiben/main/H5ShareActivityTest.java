@@ -1,0 +1,33 @@
+package com.dallafen.meimajianghuiben.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.dallafen.meimajianghuiben.main.mvp.ui.activity.H5ShareActivity;
+
+import org.junit.Test;
+
+import start.Host;
+
+/** M9: the share page, posters with the user's QR code and texts to copy and share. */
+public class H5ShareActivityTest extends MoreScreensTestCase {
+    @Test
+    public void copiesTheChosenTextAndOffersSharing() {
+        openHub();
+        host.tap("iv_share", 0);
+        assertTrue(host.top() instanceof H5ShareActivity);
+        assertEquals(2, requests("Share_Home.Get_qrcode").size());
+        assertEquals("2", field("Share_Home.Get_qrcode", "poster_id"));
+
+        host.tap("img_right", 0);
+        host.tap("btn", 0);
+        ClipboardManager clipboard = (ClipboardManager) Host.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("我在美妈讲绘本打卡第7天，快来一起读！", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(host.screenName().endsWith("SharePopwindow"));
+        host.tap("ll_popwindow_wechat_pay", 0);
+        assertTrue(toast().contains("请先安装微信客户端"));
+    }
+}
