@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.Apply2Activity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.ApplyActivity;
 
@@ -121,7 +122,7 @@ public class ApplyActivityTest extends MoreScreensTestCase {
         assertTrue(host.top() instanceof ApplyActivity);
 
         host.tap("btn_post", 0);
-        assertTrue(toast().contains("请输入姓名"));
+        assertTrue(LatestToast.text().contains("请输入姓名"));
         host.type("et_name", "王小明");
         host.tap("ll_birthday", 0);
         tapText("确定");
@@ -134,7 +135,7 @@ public class ApplyActivityTest extends MoreScreensTestCase {
         assertTrue(host.texts().containsAll(java.util.List.of("男", "北京市北京市东城区")));
 
         host.tap("btn_post", 0);
-        assertTrue(toast().contains("请上传视频"));
+        assertTrue(LatestToast.text().contains("请上传视频"));
         assertTrue(requests("LovingHeart_Home.First_apply").isEmpty());
 
         pickVideo();
@@ -158,7 +159,7 @@ public class ApplyActivityTest extends MoreScreensTestCase {
         assertTrue(host.texts().contains("王小明"));
 
         host.tap("btn_post", 0);
-        assertTrue(toast().contains("请上传视频"));
+        assertTrue(LatestToast.text().contains("请上传视频"));
         pickVideo();
         host.tap("btn_post", 0);
         assertEquals("501", field("ChildVoice_Home.Second_apply", "apply_id"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CourseActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CourseConvertActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CourseDetailsActivity;
@@ -41,7 +42,7 @@ public class CourseActivityTest extends MoreScreensTestCase {
 
         host.tap("tv_album_detail_item_title", 0);
         assertTrue(host.top() instanceof CourseDetailsActivity);
-        assertTrue(toast().contains("请购买后观看"));
+        assertTrue(LatestToast.text().contains("请购买后观看"));
 
         host.tap("pay_btn", 0);
         assertEquals("11", field("Album_Home.Buy", "album_id"));
@@ -64,10 +65,10 @@ public class CourseActivityTest extends MoreScreensTestCase {
         assertTrue(host.top() instanceof CourseConvertActivity);
 
         host.tap("btn", 0);
-        assertTrue(toast().contains("请输入对换码"));
+        assertTrue(LatestToast.text().contains("请输入对换码"));
         host.type("code", "ABC123");
         host.tap("btn", 0);
-        assertTrue(toast().contains("请输入密码"));
+        assertTrue(LatestToast.text().contains("请输入密码"));
         assertTrue(requests("Album_Home.Conversion").isEmpty());
 
         host.type("pass_word", "8888");
@@ -86,6 +87,6 @@ public class CourseActivityTest extends MoreScreensTestCase {
         host.tap("btn", 0);
 
         assertTrue(host.top() instanceof CourseConvertActivity);
-        assertTrue(toast().contains("兑换码已使用"));
+        assertTrue(LatestToast.text().contains("兑换码已使用"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CourseVedioActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CourseVedioCommentActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.RichTextActivity;
@@ -31,7 +32,7 @@ public class CourseVedioActivityTest extends MoreScreensTestCase {
         assertEquals("101", field("Album_Home.Comment_list", "video_id"));
 
         host.tap("btn_leave_push", 0);
-        assertTrue(toast().contains("内容不可为空"));
+        assertTrue(LatestToast.text().contains("内容不可为空"));
         assertTrue(requests("Album_Home.Add_comment").isEmpty());
 
         host.type("et_leave", "孩子学会了三原色");

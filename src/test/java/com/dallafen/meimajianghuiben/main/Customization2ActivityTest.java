@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.Customization2Activity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CustomizationIMGDetailActivity;
@@ -33,7 +34,7 @@ public class Customization2ActivityTest extends MoreScreensTestCase {
         host.tap("btn_share", 0);
         assertTrue(host.screenName().endsWith("SharePopwindow"));
         host.tap("ll_popwindow_alipay", 0);
-        assertTrue(toast().contains("请先安装微信客户端"));
+        assertTrue(LatestToast.text().contains("请先安装微信客户端"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CustomizationConvertActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CustomizationSelectActivity;
 import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.CustomizationEditActivity;
@@ -25,7 +26,7 @@ public class CustomizationSelectActivityTest extends MoreScreensTestCase {
         openSelect();
         assertTrue(host.texts().containsAll(java.util.List.of("99.00", "899.00")));
         host.tap("bt", 0);
-        assertTrue(toast().contains("请选择定制书单类型"));
+        assertTrue(LatestToast.text().contains("请选择定制书单类型"));
         assertTrue(host.top() instanceof CustomizationSelectActivity);
 
         host.tap("tv_price", 1);
@@ -50,7 +51,7 @@ public class CustomizationSelectActivityTest extends MoreScreensTestCase {
         assertTrue(host.top() instanceof CustomizationConvertActivity);
         host.type("code", "C001");
         host.tap("button", 0);
-        assertTrue(toast().contains("请输入密码"));
+        assertTrue(LatestToast.text().contains("请输入密码"));
         assertTrue(requests("Conversion_Conversion.Check").isEmpty());
 
         host.type("pass_word", "1234");
@@ -71,6 +72,6 @@ public class CustomizationSelectActivityTest extends MoreScreensTestCase {
         host.type("pass_word", "1234");
         host.tap("button", 0);
         assertTrue(host.top() instanceof CustomizationConvertActivity);
-        assertTrue(toast().contains("卡号或密码错误"));
+        assertTrue(LatestToast.text().contains("卡号或密码错误"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AXTSGActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.EntryDetailsActivity;
@@ -27,7 +28,7 @@ public class EntryDetailsActivityTest extends MoreScreensTestCase {
         assertTrue(host.texts().containsAll(java.util.List.of("绘本音频（2）", "小熊的生日 第一集", "9.9元 立即购买")));
 
         host.tap("ic_audio_list_item_name", 0);
-        assertTrue(toast().contains("请购买后播放"));
+        assertTrue(LatestToast.text().contains("请购买后播放"));
         assertTrue(host.top() instanceof EntryDetailsActivity);
 
         host.tap("bt", 0);

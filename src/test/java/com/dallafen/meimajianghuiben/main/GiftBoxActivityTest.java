@@ -3,6 +3,7 @@ package com.dallafen.meimajianghuiben.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.GiftBoxActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.GiftBoxGoodDetailsActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.SubmitOrderActivity;
@@ -31,7 +32,7 @@ public class GiftBoxActivityTest extends MoreScreensTestCase {
         host.tap("btn_gift_detail_add_shop_car", 0);
         assertEquals("4011", field("Logistics_Cart.AddCart", "product_id"));
         assertEquals("1", field("Logistics_Cart.AddCart", "num"));
-        assertTrue(toast().contains("成功添加至购物车"));
+        assertTrue(LatestToast.text().contains("成功添加至购物车"));
 
         host.tap("btn_gift_detail_buy", 0);
         assertEquals("4011", field("Logistics_Order.OrderConfirmv2", "sku_id"));

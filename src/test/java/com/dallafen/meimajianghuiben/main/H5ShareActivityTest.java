@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.H5ShareActivity;
 
 import org.junit.Test;
@@ -19,8 +20,9 @@ public class H5ShareActivityTest extends MoreScreensTestCase {
         openHub();
         host.tap("iv_share", 0);
         assertTrue(host.top() instanceof H5ShareActivity);
-        assertEquals(2, requests("Share_Home.Get_qrcode").size());
-        assertEquals("2", field("Share_Home.Get_qrcode", "poster_id"));
+        // One QR code for each poster.
+        assertEquals(java.util.Set.of("1", "2"), requests("Share_Home.Get_qrcode").stream()
+                .map(request -> request.fields().get("poster_id")).collect(java.util.stream.Collectors.toSet()));
 
         host.tap("img_right", 0);
         host.tap("btn", 0);
@@ -28,6 +30,6 @@ public class H5ShareActivityTest extends MoreScreensTestCase {
         assertEquals("我在美妈讲绘本打卡第7天，快来一起读！", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(host.screenName().endsWith("SharePopwindow"));
         host.tap("ll_popwindow_wechat_pay", 0);
-        assertTrue(toast().contains("请先安装微信客户端"));
+        assertTrue(LatestToast.text().contains("请先安装微信客户端"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.TravelListActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.TravelVideoDetailsActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.TravelVideoListActivity;
@@ -32,7 +33,7 @@ public class TravelListActivityTest extends MoreScreensTestCase {
         assertTrue(host.texts().containsAll(java.util.List.of("御花园 第二站", "孩子很喜欢这节课")));
 
         host.tap("btn_leave_push", 0);
-        assertTrue(toast().contains("内容不可为空"));
+        assertTrue(LatestToast.text().contains("内容不可为空"));
         assertTrue(requests("Album_Home.Add_travel_comment").isEmpty());
         host.type("et_leave", "下次带孩子去看");
         host.tap("btn_leave_push", 0);
