@@ -3,7 +3,10 @@ package com.dallafen.meimajianghuiben.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.TravelListActivity;
@@ -11,6 +14,8 @@ import com.dallafen.meimajianghuiben.main.mvp.ui.activity.TravelVideoDetailsActi
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.TravelVideoListActivity;
 
 import org.junit.Test;
+
+import start.Host;
 
 /** M8: travel albums, an album's videos, a video with its comments, and posting a comment. */
 public class TravelListActivityTest extends MoreScreensTestCase {
@@ -40,5 +45,24 @@ public class TravelListActivityTest extends MoreScreensTestCase {
         assertEquals("202", field("Album_Home.Add_travel_comment", "video_id"));
         assertEquals("下次带孩子去看", field("Album_Home.Add_travel_comment", "content"));
         assertEquals("", ((EditText) host.find("et_leave", 0)).getText().toString());
+    }
+
+    @Test
+    public void commentsLoadPageByPageUntilAShortPage() {
+        signIn();
+        // As the video list opens its first video.
+        host.launch(new Intent(Host.app(), TravelVideoDetailsActivity.class)
+                .putExtra("video_id", 201).putExtra("video_name", "太和殿 第一站"), 800);
+        assertEquals(10, ((RecyclerView) host.find("rv", 0)).getAdapter().getItemCount());
+
+        // The first pulls scroll the video's page down to the comments' end.
+        for (int i = 0; i < 4 && requests("Album_Home.Travel_comment_list").size() < 2; i++) {
+            host.pull("refresh", true);
+        }
+        assertEquals("2", field("Album_Home.Travel_comment_list", "page"));
+        assertEquals(12, ((RecyclerView) host.find("rv", 0)).getAdapter().getItemCount());
+
+        host.pull("refresh", true);
+        assertEquals(2, requests("Album_Home.Travel_comment_list").size());
     }
 }
