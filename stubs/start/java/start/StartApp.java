@@ -4,7 +4,8 @@
 //
 // System properties:
 //   start.activity  class of the first activity (default: the launcher, LaunchActivity)
-//   start.extras    extras for it, "name=value,name2=value2" (ints where the value is a number)
+//   start.extras    extras for it, "name=value,name2=value2" (ints where the value is a number;
+//                   a value in single quotes, 'value', stays text)
 //   start.steps     steps separated by ';': "wait <ms>", "tap <id>[#<n>]", "type <id> <text>",
 //                   "swipe <id> [back]" (a pager one page on or back), "pull <id> up|down" (a list
 //                   past its end, or from its top), "back"; the app's own flow runs 4 s before the
@@ -43,7 +44,9 @@ public class StartApp {
             if (extra.contains("=")) {
                 String name = extra.substring(0, extra.indexOf('=')).trim();
                 String value = extra.substring(extra.indexOf('=') + 1).trim();
-                if (value.matches("-?\\d{1,9}")) {
+                if (value.length() > 1 && value.startsWith("'") && value.endsWith("'")) {
+                    intent.putExtra(name, value.substring(1, value.length() - 1));
+                } else if (value.matches("-?\\d{1,9}")) {
                     intent.putExtra(name, Integer.parseInt(value));
                 } else {
                     intent.putExtra(name, value);

@@ -1,11 +1,15 @@
 package com.dallafen.meimajianghuiben;
 
+import androidx.core.content.FileProvider;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.audioplayer.player.download.TasksManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +37,14 @@ public abstract class AppTestCase {
     }
 
     @Before
-    public void startHost() {
-        // SPUtils and the download list are kept statically, beyond one test's application.
+    public void startHost() throws ReflectiveOperationException {
+        // SPUtils, the download list and FileProvider's folders are kept statically, beyond one
+        // test's application (a phone starts a new process).
         SPUtils.getInstance().clear();
         TasksManager.INSTANCE.setModelList(Collections.emptyList());
+        Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");
+        fileProviderRoots.setAccessible(true);
+        ((Map<?, ?>) fileProviderRoots.get(null)).clear();
         server.clearRequests();
         host = new Host(null);
     }

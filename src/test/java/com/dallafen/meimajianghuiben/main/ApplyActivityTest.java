@@ -18,16 +18,12 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
 import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.Apply2Activity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.ApplyActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,11 +70,6 @@ public class ApplyActivityTest extends MoreScreensTestCase {
 
     /** Taps "add video", then answers the picker as the gallery would, with a video chosen. */
     private void pickVideo() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache, which outlives one test's
-        // application (and its files folder) here, unlike an app's process on a phone.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         try (FileOutputStream out = new FileOutputStream(new File(Host.app().getFilesDir(), "reading.mp4"))) {
             out.write(new byte[64]);
         }

@@ -27,7 +27,7 @@ public class H5ShareActivityTest extends MoreScreensTestCase {
         host.tap("img_right", 0);
         host.tap("btn", 0);
         ClipboardManager clipboard = (ClipboardManager) Host.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("我在美妈讲绘本打卡第7天，快来一起读！", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("我在绘本馆打卡第7天，快来一起读！", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(host.screenName().endsWith("SharePopwindow"));
         host.tap("ll_popwindow_wechat_pay", 0);
         assertTrue(LatestToast.text().contains("请先安装微信客户端"));
