@@ -2,6 +2,7 @@
  * Stand-in for the app's backend (HttpApi.API and HttpApi.NEW_API), which can't be had.
  * A small HTTP server on 127.0.0.1 that answers each request by its service name from a JSON file:
  *   /mobileapi/public/motherstory/index.php?service=Name.Method  (old API)
+ *   /mobileapi/public/index.php?service=Name.Method              (old API, the live room's flowers)
  *   /mobile/api?service=Name.Method                               (new API)
  * are answered from data/<service>.json, or from data/<service>@<field>=<value>.json when the
  * request has that field with that value (or @<field>=<value>@<field2>=<value2> for two fields); with no file, a plain success is given
@@ -40,6 +41,8 @@ import java.util.regex.Pattern;
 public final class StubServer {
 
     static final String OLD_API = "/mobileapi/public/motherstory/index.php";
+    /** The live room's flower services, on the old platform beside OLD_API. */
+    static final String LIVE_API = "/mobileapi/public/index.php";
     static final String NEW_API = "/mobile/api";
     static final String OLD_SUCCESS = "{\"ret\":200,\"msg\":\"\",\"data\":{\"code\":0,\"msg\":\"\"}}";
     static final String NEW_SUCCESS = "{\"code\":100,\"message\":\"\"}";
@@ -101,7 +104,7 @@ public final class StubServer {
             } else if (type != null && type.startsWith("multipart/")) {
                 parseMultipart(type, body, fields);
             }
-            boolean api = path.equals(OLD_API) || path.equals(NEW_API);
+            boolean api = path.equals(OLD_API) || path.equals(LIVE_API) || path.equals(NEW_API);
             String service = api ? fields.getOrDefault("service", "") : null;
             fields.remove("service");
             requests.add(new Request(method, service, path, fields));

@@ -32,6 +32,13 @@ public class MyApplication extends BaseApplication {
     /** Requests that carry this header with the value "newApi" go to the new platform. */
     private static final String DOMAIN_HEADER = "Domain-Name";
 
+    /** A path on the old platform's server (HttpApi.API, or where API_BASE points), or null. */
+    @Nullable
+    public static String apiUrl(String path) {
+        HttpUrl url = HttpUrl.get(System.getProperty(API_BASE, HttpApi.API)).resolve(path);
+        return url == null ? null : url.toString();
+    }
+
     @Override
     public void onCreate() {
         Utils.init(this);

@@ -1,7 +1,6 @@
 package com.dallafen.meimajianghuiben.audioplayer.player.utils
 
 import com.dallafen.meimajianghuiben.app.MyApplication
-import com.dallafen.meimajianghuiben.app.http.HttpApi
 import com.dallafen.meimajianghuiben.audioplayer.bean.Music
 import com.dallafen.meimajianghuiben.audioplayer.mvp.model.entity.GetCollectAudioList
 import com.dallafen.meimajianghuiben.audioplayer.mvp.model.entity.GetVediolist
@@ -9,8 +8,6 @@ import com.dallafen.meimajianghuiben.audioplayer.mvp.model.entity.OneListEntity
 import com.dallafen.meimajianghuiben.audioplayer.player.download.TasksManagerModel
 import com.dallafen.meimajianghuiben.main.mvp.model.entity.GetBookdetailEntity
 import com.dallafen.meimajianghuiben.personal.mvp.model.entity.DownloadLogEntity
-
-import okhttp3.HttpUrl
 
 import java.io.File
 
@@ -118,7 +115,7 @@ object MusicUtils {
         if (url == null || url.contains("://") || File(url).exists()) {
             return url
         }
-        return HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(url)?.toString() ?: url
+        return MyApplication.apiUrl(url) ?: url
     }
 
     private fun fromVediolist(vedio: GetVediolist): Music {

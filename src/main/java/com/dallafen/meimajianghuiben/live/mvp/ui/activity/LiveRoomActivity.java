@@ -22,7 +22,6 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.app.MyApplication;
-import com.dallafen.meimajianghuiben.app.http.HttpApi;
 import com.dallafen.meimajianghuiben.app.utils.ImageMemoryUtil;
 import com.dallafen.meimajianghuiben.app.utils.TimeUtils;
 import com.dallafen.meimajianghuiben.app.widget.PresentDialog;
@@ -48,7 +47,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -260,8 +258,8 @@ public class LiveRoomActivity extends CommonAppCompatActivity implements LiveRoo
     {
         setTitle("连接中...");
 
-        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?" +
-                "service=Logistics_Live.EnterLive&actoken=" + SPUtils.getInstance().getString("token")).toString();
+        String url = MyApplication.apiUrl("/mobileapi/public/motherstory/index.php?" +
+                "service=Logistics_Live.EnterLive&actoken=" + SPUtils.getInstance().getString("token"));
         Request request = new Request.Builder().url(url).build();
         // The request URL carries the login token, so it must not be logged
         OkHttpClient client = new OkHttpClient.Builder()

@@ -41,7 +41,6 @@ import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.app.MyApplication;
-import com.dallafen.meimajianghuiben.app.http.HttpApi;
 import com.dallafen.meimajianghuiben.app.utils.EditTextUtils;
 import com.dallafen.meimajianghuiben.app.utils.ShowDialogUtils;
 import com.dallafen.meimajianghuiben.app.utils.TimeUtils;
@@ -74,7 +73,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -642,7 +640,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
     //每满5分钟领取一朵花
     private void AddFlower(){
-        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.AddFlower&actoken="+ SPUtils.getInstance().getString("token")).toString();
+        String url = MyApplication.apiUrl("/mobileapi/public/index.php?service=Logistics_Live.AddFlower&actoken="+ SPUtils.getInstance().getString("token"));
         Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -730,7 +728,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
     //直播间撒花
     private void DelFlower() {
-        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.DelFlower&actoken="+ SPUtils.getInstance().getString("token")).toString();
+        String url = MyApplication.apiUrl("/mobileapi/public/index.php?service=Logistics_Live.DelFlower&actoken="+ SPUtils.getInstance().getString("token"));
         Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -891,7 +889,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                 .into(imageView);
     }
     private void GetFlower(){
-        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.GetFlower&actoken="+ SPUtils.getInstance().getString("token")).toString();
+        String url = MyApplication.apiUrl("/mobileapi/public/index.php?service=Logistics_Live.GetFlower&actoken="+ SPUtils.getInstance().getString("token"));
         Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -972,7 +970,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
     }
 
     private void OutLive(){
-        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.OutLive&actoken="+ SPUtils.getInstance().getString("token")).toString();
+        String url = MyApplication.apiUrl("/mobileapi/public/index.php?service=Logistics_Live.OutLive&actoken="+ SPUtils.getInstance().getString("token"));
         Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -1041,7 +1039,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
         });
     }
     private void UpdateUser(){
-        String url = HttpUrl.get(System.getProperty(MyApplication.API_BASE, HttpApi.API)).resolve(HttpApi.API_PATH + "index.php?service=Logistics_Live.UpdateUser&actoken="+ SPUtils.getInstance().getString("token")).toString();
+        String url = MyApplication.apiUrl("/mobileapi/public/index.php?service=Logistics_Live.UpdateUser&actoken="+ SPUtils.getInstance().getString("token"));
         Request request = new Request.Builder()
                 .url(url)
                 .build();
