@@ -8,8 +8,13 @@
 //                   a value in single quotes, 'value', stays text)
 //   start.steps     steps separated by ';': "wait <ms>", "tap <id>[#<n>]", "type <id> <text>",
 //                   "swipe <id> [back]" (a pager one page on or back), "pull <id> up|down" (a list
-//                   past its end, or from its top), "back"; the app's own flow runs 4 s before the
-//                   first step
+//                   past its end, or from its top), "seek <id> <percent>" (a seek bar dragged),
+//                   "back", "restart" (the app closed and launched again, data kept); the outside
+//                   world's answers: "pick <file>" (the gallery's answer to the next pick),
+//                   "scan <code>" (the camera's view at the next scan), "say <text>" (the words at
+//                   the next voice input), "push <message>" (a push arrives), "notice" (the last
+//                   notification tapped); the app's own flow runs 4 s before the first step and
+//                   after a restart
 //   start.shots     folder for the pictures (default target/screens)
 package start;
 
@@ -26,7 +31,7 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp")
+@Config(qualifiers = "w360dp-h720dp", shadows = TaskActivityShadow.class)
 public class StartApp {
     @BeforeClass
     public static void serve() throws Exception {
@@ -56,6 +61,7 @@ public class StartApp {
         host.launch(intent, 4000);
         for (String step : System.getProperty("start.steps", "").split(";")) {
             String[] words = step.trim().split("\\s+", 3);
+            String rest = step.trim().substring(words[0].length()).trim();
             switch (words[0]) {
                 case "":
                     break;
@@ -75,8 +81,29 @@ public class StartApp {
                 case "pull":
                     host.pull(words[1], words.length > 2 && words[2].equals("up"));
                     break;
+                case "seek":
+                    host.seek(words[1], Integer.parseInt(words[2]));
+                    break;
                 case "back":
                     host.back();
+                    break;
+                case "restart":
+                    host.restart(4000);
+                    break;
+                case "pick":
+                    host.pick(new File(rest));
+                    break;
+                case "scan":
+                    host.scan(rest);
+                    break;
+                case "say":
+                    host.say(rest);
+                    break;
+                case "push":
+                    host.push(rest);
+                    break;
+                case "notice":
+                    host.notice();
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + step);

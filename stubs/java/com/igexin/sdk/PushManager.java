@@ -1,7 +1,9 @@
 // Stand-in for Getui's push SDK (com.igexin.sdk), a cloud push service that can't be had here: no
-// server, so no pushes arrive from outside. The client id is made on this device (a random id kept
-// in the app's preferences, so it stays the same across starts), and registering the intent
-// service hands it over through onReceiveClientId, as the SDK does once it is online.
+// server, so a push arrives only when deliver is called (the start's host does, from a user's
+// step), and reaches the registered intent service's onReceiveMessageData. The client id is made
+// on this device (a random id kept in the app's preferences, so it stays the same across starts),
+// and registering the intent service hands it over through onReceiveClientId, as the SDK does once
+// it is online.
 package com.igexin.sdk;
 
 import android.app.Service;
@@ -16,6 +18,8 @@ public class PushManager {
     private static final String TAG = "PushManager";
     private static final PushManager INSTANCE = new PushManager();
 
+    private Class<? extends GTIntentService> intentService;
+
     private PushManager() {
     }
 
@@ -28,9 +32,19 @@ public class PushManager {
     }
 
     public void registerPushIntentService(Context context, Class<? extends GTIntentService> serviceClass) {
+        intentService = serviceClass;
         Intent intent = new Intent(context, serviceClass)
                 .putExtra(GTIntentService.EXTRA_CLIENT_ID, getClientid(context));
         context.startService(intent);
+    }
+
+    /** A pass-through message from the push server reaches the registered intent service. */
+    public void deliver(Context context, byte[] payload) {
+        if (intentService == null) {
+            Log.w(TAG, "no intent service registered for a push");
+            return;
+        }
+        context.startService(new Intent(context, intentService).putExtra(GTIntentService.EXTRA_PAYLOAD, payload));
     }
 
     public String getClientid(Context context) {

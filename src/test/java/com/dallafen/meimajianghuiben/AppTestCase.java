@@ -1,9 +1,12 @@
 package com.dallafen.meimajianghuiben;
 
+import android.content.Intent;
+
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.audioplayer.player.download.TasksManager;
+import com.dallafen.meimajianghuiben.main.mvp.ui.activity.MainActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -20,13 +23,14 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 import start.Host;
+import start.TaskActivityShadow;
 
 /**
  * Tests run the app as it runs here: the backend stand-in serves stubs/server/data, the host
  * launches screens with the app's own Application and Dagger graph and follows what they start.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp")
+@Config(qualifiers = "w360dp-h720dp", shadows = TaskActivityShadow.class)
 public abstract class AppTestCase {
     protected static StubServer server;
     protected Host host;
@@ -52,6 +56,11 @@ public abstract class AppTestCase {
     @After
     public void closeHost() {
         host.close();
+    }
+
+    /** Opens the hub, which stays under the screens opened from it (backing out of a login finds it there). */
+    protected void openHubBelow() {
+        host.launch(new Intent(Host.app(), MainActivity.class), 500);
     }
 
     /** What a phone login leaves behind for the sample user, who is not a member. */

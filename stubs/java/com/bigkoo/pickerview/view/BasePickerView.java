@@ -73,6 +73,9 @@ public abstract class BasePickerView {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
+        // Android's ids of a dialog's positive and negative buttons.
+        submitView.setId(android.R.id.button1);
+        cancelView.setId(android.R.id.button2);
         cancelView.setOnClickListener(v -> dialog.dismiss());
         submitView.setOnClickListener(v -> {
             onSubmit(v);

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.live.mvp.ui.activity.LivePlayerActivity;
 import com.dallafen.meimajianghuiben.live.mvp.ui.activity.LivePusherActivity;
-import com.dallafen.meimajianghuiben.shop.Steps;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -24,7 +24,7 @@ public class LivePlayerActivityTest extends AppTestCase {
         host.type("et", "你好");
         host.tap("btn", 0);
         // The IM stand-in loops the message back: sent, then received.
-        assertEquals("收到消息", Steps.toast());
+        assertEquals("收到消息", LatestToast.text());
         assertTrue(ShadowLog.getLogsForTag("TIMManager").stream().anyMatch(log -> log.msg.contains("你好")));
     }
 

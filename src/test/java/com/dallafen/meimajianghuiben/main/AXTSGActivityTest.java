@@ -16,6 +16,7 @@ import start.Host;
 public class AXTSGActivityTest extends MoreScreensTestCase {
     @Test
     public void aVisitorSeesTheBooksButIsSentToSignInToGoOn() {
+        openHubBelow();
         host.launch(new Intent(Host.app(), AXTSGActivity.class), 800);
         assertEquals("AXTSGActivity + ViedoDialog", host.screenName());
         host.tap("close", 0);

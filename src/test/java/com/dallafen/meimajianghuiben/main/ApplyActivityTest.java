@@ -2,21 +2,8 @@ package com.dallafen.meimajianghuiben.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.Apply2Activity;
@@ -26,80 +13,21 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import start.Host;
 
 /** M9: signing up for the contest (form, city picker, video), and the paid second round. */
 public class ApplyActivityTest extends MoreScreensTestCase {
-    /** The gallery's side of picking a video: one row whose file is in the app's files. */
-    public static class Gallery extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[]{new File(getContext().getFilesDir(), "reading.mp4").getPath()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    /** Taps "add video", then answers the picker as the gallery would, with a video chosen. */
+    /** Taps "add video", allows reading the phone's storage and picks a video in the gallery. */
     private void pickVideo() throws Exception {
-        try (FileOutputStream out = new FileOutputStream(new File(Host.app().getFilesDir(), "reading.mp4"))) {
+        File video = new File(Host.app().getFilesDir(), "reading.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[64]);
         }
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.allowPermissions(true);
+        host.pick(video);
         host.tap("rl_add", 0);
-        Uri chosen = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "1");
-        shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI),
-                Activity.RESULT_OK, new Intent().setData(chosen));
-        host.waitFor(800);
-    }
-
-    /** Taps the shown text that reads exactly so (the pickers' bars carry no ids). */
-    private void tapText(String text) {
-        View view = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        view.performClick();
-        host.waitFor(300);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        host.waitFor(500);
     }
 
     @Test
@@ -116,13 +44,11 @@ public class ApplyActivityTest extends MoreScreensTestCase {
         assertTrue(LatestToast.text().contains("请输入姓名"));
         host.type("et_name", "王小明");
         host.tap("ll_birthday", 0);
-        tapText("确定");
+        host.tap("button1", 0);
         host.tap("ll_sex", 0);
-        ListView sexes = (ListView) host.find("lv", 0);
-        sexes.performItemClick(sexes.getChildAt(0), 0, 0);
-        host.waitFor(300);
+        host.tap("text1", 0);
         host.tap("ll_city", 0);
-        tapText("确定");
+        host.tap("button1", 0);
         assertTrue(host.texts().containsAll(java.util.List.of("男", "北京市北京市东城区")));
 
         host.tap("btn_post", 0);

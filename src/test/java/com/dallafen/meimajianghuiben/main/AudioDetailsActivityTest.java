@@ -69,6 +69,7 @@ public class AudioDetailsActivityTest extends AppTestCase {
 
     @Test
     public void collectingAsksAGuestToSignInAndThenToggles() {
+        openHubBelow();
         start();
         host.tap("rl_audio_details_collect", 0);
         assertTrue(host.top() instanceof LoginActivity);
@@ -133,6 +134,7 @@ public class AudioDetailsActivityTest extends AppTestCase {
 
     @Test
     public void buyingAsksAGuestToSignInThenOrdersTheBooksAndStaysUnpaid() {
+        openHubBelow();
         start();
         host.tap("btn_audio_details_author_buy", 0);
         assertTrue(host.top() instanceof LoginActivity);

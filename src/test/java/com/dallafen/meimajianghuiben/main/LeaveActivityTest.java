@@ -33,6 +33,7 @@ public class LeaveActivityTest extends AppTestCase {
 
     @Test
     public void aMessageNeedsAnAccountAndSomeWords() {
+        openHubBelow();
         openFromTheAlbum("btn_audio_details_author_leave");
         assertTrue(host.texts().contains("声音很温柔"));
         host.type("et_leave", "真好听");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -139,16 +138,17 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
-    public void voiceSearchListensThroughTheSpeechStandIn() {
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    public void voiceSearchAsksAgainWhenNothingWasHeardThenSearchesTheWordsSaid() {
+        host.allowPermissions(true);
         start();
-        host.find("et_main_search", 0).requestFocus();
+        host.tap("et_main_search", 0);
         host.tap("yu_yin_btn", 0);
         assertEquals("MainActivity + VoiceDialog", host.screenName());
-        // The stand-in hears nothing: the dialog asks to try again with its microphone.
         assertTrue(host.texts().contains("未能识别，请点击麦克风重试"));
-        host.tap("close", 0);
+        host.say("小熊");
+        host.tap("yu_yin", 0);
         assertEquals("MainActivity", host.screenName());
+        assertEquals("小熊", requests("Logistics_Home.SearchBooks").get(0).fields().get("keyword"));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -128,19 +127,16 @@ public class RentBookTest extends AppTestCase {
         confirm();
         assertTrue(host.texts().contains("可借1本"));
 
-        // The user lets the app use the camera; the scanner finds nothing here, and a code it reads
-        // comes back as the screen's result.
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity screen = host.top();
+        // The user lets the app use the camera and scans a book's code; the same code read again
+        // (the screen's result once more) is refused.
+        host.allowPermissions(true);
+        host.scan("9787533259563");
         host.tap("arc_btn_scan", 0);
-        Intent scan = new Intent(screen, CaptureActivity.class);
-        Intent read = new Intent().putExtra("code", "9787533259563");
-        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, read);
-        host.waitFor(500);
         assertEquals("9787533259563", last("RentBook.ScanIsbn").get("isbn"));
         assertTrue(host.texts().contains("我爸爸"));
-        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, read);
+        Activity screen = host.top();
+        shadowOf(screen).receiveResult(new Intent(screen, CaptureActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("code", "9787533259563"));
         host.waitFor(300);
         assertEquals("本条码已扫描添加到列表，不可重复添加", LatestToast.text());
         assertEquals(1, requests("RentBook.ScanIsbn").size());

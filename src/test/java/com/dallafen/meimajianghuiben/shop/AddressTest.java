@@ -3,10 +3,10 @@ package com.dallafen.meimajianghuiben.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.AddAddressActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.AddressActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.EditAddressActivity;
@@ -14,7 +14,6 @@ import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.EditAddressActivity;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import start.Host;
 
@@ -22,14 +21,12 @@ import start.Host;
 public class AddressTest extends AppTestCase {
     private void save(String expectedToast) {
         host.tap("toolbar_save", 0);
-        assertEquals(expectedToast, Steps.toast());
+        assertEquals(expectedToast, LatestToast.text());
     }
 
     private void confirmArea() {
         host.tap("ll_add_address", 0);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(Steps.tapText(picker.getWindow().getDecorView(), "确定"));
-        host.waitFor(300);
+        host.tap("button1", 0);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LoginActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.ShopDetailActivity;
@@ -41,7 +42,7 @@ public class ShopDetailTest extends AppTestCase {
         host.tap("btn_shop_detail_buy", 0);
         assertEquals("ShopDetailActivity + ShopDetailPopwindow", host.screenName());
         host.tap("btn_pop_shop_detail_buy", 0);
-        assertEquals("请先选择规格", Steps.toast());
+        assertEquals("请先选择规格", LatestToast.text());
 
         host.tap("cb_audio_list_type", 1);
         host.tap("img_shop_car_item_add", 0);
@@ -52,7 +53,7 @@ public class ShopDetailTest extends AppTestCase {
         Map<String, String> added = requests("Logistics_Cart.AddCart").get(0).fields();
         assertEquals("2012", added.get("product_id"));
         assertEquals("2", added.get("num"));
-        assertEquals("成功添加至购物车", Steps.toast());
+        assertEquals("成功添加至购物车", LatestToast.text());
 
         // With a spec chosen, the screen's own buttons add and buy without the pop-up.
         host.back();
@@ -67,9 +68,10 @@ public class ShopDetailTest extends AppTestCase {
 
     @Test
     public void buyingNeedsLoginAndShowsTheServersRefusal() {
+        openHubBelow();
         open();
         host.tap("btn_shop_detail_buy", 0);
-        assertEquals("请登录后使用", Steps.toast());
+        assertEquals("请登录后使用", LatestToast.text());
         assertTrue(host.top() instanceof LoginActivity);
 
         host.back();
@@ -79,7 +81,7 @@ public class ShopDetailTest extends AppTestCase {
         host.tap("img_shop_car_item_add", 0);
         host.tap("img_shop_car_item_add", 0);
         host.tap("btn_pop_shop_detail_buy", 0);
-        assertEquals("库存不足", Steps.toast());
+        assertEquals("库存不足", LatestToast.text());
         assertTrue(host.top() instanceof ShopDetailActivity);
     }
 }

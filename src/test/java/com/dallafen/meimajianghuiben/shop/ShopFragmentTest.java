@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.MainActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.ShareDataActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.ShopMoreActivity;
@@ -53,6 +54,6 @@ public class ShopFragmentTest extends AppTestCase {
         assertTrue(host.texts().stream().anyMatch(text -> text.startsWith("小读者在")));
         assertTrue(host.texts().containsAll(Arrays.asList("120", "8")));
         host.tap("ll_share_wechat", 0);
-        assertEquals("请先安装微信客户端", Steps.toast());
+        assertEquals("请先安装微信客户端", LatestToast.text());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.LogisticsActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.AddressActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.OrderDetailsActivity;
@@ -50,14 +51,14 @@ public class SubmitOrderTest extends AppTestCase {
         host.tap("ll_popwindow_alipay", 0);
         host.waitFor(500);
         assertEquals("1", requests("Logistics_Pay.Pay").get(0).fields().get("pay_type"));
-        assertEquals("支付失败", Steps.toast());
+        assertEquals("支付失败", LatestToast.text());
         assertEquals(1, requests("Logistics_OrderList.GetOrderDetailv2").size());
         assertTrue(host.texts().contains("待支付"));
 
         host.tap("btn_pay", 0);
         host.tap("ll_popwindow_wechat_pay", 0);
         assertEquals("2", requests("Logistics_Pay.Pay").get(1).fields().get("pay_type"));
-        assertEquals("请先安装微信客户端", Steps.toast());
+        assertEquals("请先安装微信客户端", LatestToast.text());
     }
 
     @Test
@@ -67,7 +68,7 @@ public class SubmitOrderTest extends AppTestCase {
         host.tap("rb_zt", 0);
         assertEquals("1", requests("Logistics_Order.OrderConfirmv2").get(1).fields().get("is_self"));
         host.tap("btn_submit_order", 0);
-        assertEquals("请选择地址", Steps.toast());
+        assertEquals("请选择地址", LatestToast.text());
         assertTrue(requests("Logistics_Order.OrderCommitv2").isEmpty());
     }
 

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.app.utils.ButtonUtils;
-import com.dallafen.meimajianghuiben.shop.Steps;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.SubmitOrderActivity;
 import com.dallafen.meimajianghuiben.shopcar.mvp.ui.activity.ShopCarActivity;
 
@@ -25,7 +25,7 @@ public class ShopCarActivityTest extends AppTestCase {
         host.launch(new Intent(Host.app(), ShopCarActivity.class), 1500);
         assertTrue(host.texts().containsAll(java.util.Arrays.asList("小熊的一天", "蜡笔套装", "￥0")));
         host.tap("btn_shop_car_buy", 0);
-        assertEquals("请选择商品", Steps.toast());
+        assertEquals("请选择商品", LatestToast.text());
 
         host.tap("cb_shop_car_item", 0);
         // ButtonUtils keeps its last guarded tap in a static across tests, and the clock restarts.
@@ -38,7 +38,7 @@ public class ShopCarActivityTest extends AppTestCase {
         // One of a goods is the least: minus does nothing there.
         host.waitFor(1000);
         host.tap("img_shop_car_item_min", 1);
-        assertEquals("商品数量最少为1", Steps.toast());
+        assertEquals("商品数量最少为1", LatestToast.text());
         assertEquals(1, requests("Logistics_Cart.UpdateCart").size());
 
         host.tap("cb_shop_car_check_all", 0);

@@ -7,8 +7,8 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.AppTestCase;
+import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.app.utils.ButtonUtils;
-import com.dallafen.meimajianghuiben.shop.Steps;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.ShopDetailActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.SubmitOrderActivity;
 import com.dallafen.meimajianghuiben.shopcar2.mvp.ui.activity.ShopCar2Activity;
@@ -60,6 +60,6 @@ public class ShopCar2ActivityTest extends AppTestCase {
         openFromGoods();
         assertTrue(host.top().findViewById(com.dallafen.meimajianghuiben.R.id.ll_no_data).isShown());
         host.tap("btn_shop_car_buy", 0);
-        assertEquals("请选择商品", Steps.toast());
+        assertEquals("请选择商品", LatestToast.text());
     }
 }
