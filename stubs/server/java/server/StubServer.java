@@ -8,7 +8,10 @@
  * request has that field with that value (or @<field>=<value>@<field2>=<value2> for two fields); with no file, a plain success is given
  * ({"ret":200,"msg":"","data":{"code":0,"msg":""}} on the old API, {"code":100,"message":""} on the
  * new one). In answers, {{base}} stands for this server's base URL, so that data can name the
- * files it serves: /files/<name> is served from data/files/<name>; any other path gets 404.
+ * files it serves: /files/<name> is served from data/files/<name>. WeChat's web API, where the
+ * app's WeChat base points (sns/oauth2/access_token, sns/userinfo), is answered in the same way,
+ * its path standing for the service (sns.oauth2.access_token.json), but only from a file. Any other
+ * path gets 404.
  * The data folder is stubs/server/data, or the system property stubs.server.data.
  * Each request is printed in one line (method, service or path, fields) and kept for tests.
  */
@@ -44,10 +47,12 @@ public final class StubServer {
     /** The live room's flower services, on the old platform beside OLD_API. */
     static final String LIVE_API = "/mobileapi/public/index.php";
     static final String NEW_API = "/mobile/api";
+    /** WeChat's web API. */
+    static final String WECHAT_API = "/sns/";
     static final String OLD_SUCCESS = "{\"ret\":200,\"msg\":\"\",\"data\":{\"code\":0,\"msg\":\"\"}}";
     static final String NEW_SUCCESS = "{\"code\":100,\"message\":\"\"}";
 
-    /** One request as the server saw it; service is null for a path outside the two APIs. */
+    /** One request as the server saw it; service is null for a path outside the APIs. */
     public record Request(String method, String service, String path, Map<String, String> fields) {
     }
 
@@ -105,14 +110,15 @@ public final class StubServer {
                 parseMultipart(type, body, fields);
             }
             boolean api = path.equals(OLD_API) || path.equals(LIVE_API) || path.equals(NEW_API);
-            String service = api ? fields.getOrDefault("service", "") : null;
+            boolean weChat = path.startsWith(WECHAT_API);
+            String service = api ? fields.getOrDefault("service", "") : weChat ? path.substring(1).replace('/', '.') : null;
             fields.remove("service");
             requests.add(new Request(method, service, path, fields));
             System.out.println(method + " " + (api ? service : path) + " " + fields);
 
-            if (api) {
-                Path file = answerFile(service, fields);
-                String answer = file != null ? Files.readString(file, StandardCharsets.UTF_8)
+            Path found = service != null ? answerFile(service, fields) : null;
+            if (api || found != null) {
+                String answer = found != null ? Files.readString(found, StandardCharsets.UTF_8)
                         : (path.equals(NEW_API) ? NEW_SUCCESS : OLD_SUCCESS);
                 send(exchange, 200, "application/json; charset=utf-8",
                         answer.replace("{{base}}", baseUrl()).getBytes(StandardCharsets.UTF_8));

@@ -17,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import server.StubServer;
 import start.Host;
@@ -62,6 +63,11 @@ public abstract class AppTestCase {
         SPUtils.getInstance().put("USER_PHONE", "13800000000");
         SPUtils.getInstance().put("IS_MEMBER", 0);
         SPUtils.getInstance().put("IS_CARD", 0);
+    }
+
+    /** Whether the app logged this message under this tag (a WeChat share's answer is only logged). */
+    protected static boolean logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> message.equals(log.msg));
     }
 
     /** The requests the app sent for this service, oldest first. */

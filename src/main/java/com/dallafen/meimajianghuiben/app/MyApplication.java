@@ -24,11 +24,14 @@ import timber.log.Timber;
  * Sets the app going: the framework's AppComponent over the two API bases, the token handler on
  * every request and the app's error handling (a tap on a screen's network error panel asks it
  * to load again), and the toolbar's title and back image on every screen. The system properties {@link #API_BASE} and
- * {@link #NEW_API_BASE} point the two bases elsewhere, e.g. at a server on this machine.
+ * {@link #NEW_API_BASE} point the two bases elsewhere, e.g. at a server on this machine, and
+ * {@link #WECHAT_API_BASE} points WeChat's web API there too.
  */
 public class MyApplication extends BaseApplication {
     public static final String API_BASE = "app.api";
     public static final String NEW_API_BASE = "app.newApi";
+    /** WeChat's web API (sns/oauth2/access_token, sns/userinfo), read where the screens call it. */
+    public static final String WECHAT_API_BASE = "app.wechatApi";
     /** Requests that carry this header with the value "newApi" go to the new platform. */
     private static final String DOMAIN_HEADER = "Domain-Name";
 

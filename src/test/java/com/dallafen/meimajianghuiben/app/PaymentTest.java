@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** X2: paying an order through PayPopwindow ends unpaid: Alipay answers cancelled, WeChat isn't installed. */
+/** X2: paying an order through PayPopwindow ends unpaid: Alipay and WeChat answer cancelled. */
 public class PaymentTest extends AppTestCase {
     @Test
     public void payingAnOrderLeavesItUnpaid() {
@@ -33,7 +33,9 @@ public class PaymentTest extends AppTestCase {
         host.tap("ll_popwindow_wechat_pay", 0);
         host.waitFor(500);
         assertEquals("2", requests("Logistics_Pay.Pay").get(1).fields().get("pay_type"));
-        assertEquals("请先安装微信客户端", LatestToast.text());
+        assertEquals("支付取消", LatestToast.text());
+        assertTrue(host.top() instanceof OrderDetailsActivity);
         assertEquals(1, requests("Logistics_OrderList.GetOrderDetailv2").size());
+        assertTrue(host.texts().contains("待支付"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.Customization2Activity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CustomizationIMGDetailActivity;
@@ -34,7 +33,7 @@ public class Customization2ActivityTest extends MoreScreensTestCase {
         host.tap("btn_share", 0);
         assertTrue(host.screenName().endsWith("SharePopwindow"));
         host.tap("ll_popwindow_alipay", 0);
-        assertTrue(LatestToast.text().contains("请先安装微信客户端"));
+        assertTrue(logged("ansen", "微信分享成功....."));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.H5ShareActivity;
 
 import org.junit.Test;
@@ -29,7 +28,9 @@ public class H5ShareActivityTest extends MoreScreensTestCase {
         ClipboardManager clipboard = (ClipboardManager) Host.app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("我在绘本馆打卡第7天，快来一起读！", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(host.screenName().endsWith("SharePopwindow"));
+        // Shared to Moments: the app's WeChat entry hears that it was sent.
         host.tap("ll_popwindow_wechat_pay", 0);
-        assertTrue(LatestToast.text().contains("请先安装微信客户端"));
+        assertTrue(host.top() instanceof H5ShareActivity);
+        assertTrue(logged("zzn", "微信分享操作....."));
     }
 }

@@ -50,7 +50,7 @@ public class MemberCenterActivityTest extends PersonalHubCase {
     }
 
     @Test
-    public void monthCardIsOrderedAndWeChatPayNeedsItsClient() {
+    public void monthCardIsOrderedAndWeChatPayIsCancelled() {
         signIn();
         openPersonalTab();
         openEntry("rl_month_member");
@@ -65,7 +65,7 @@ public class MemberCenterActivityTest extends PersonalHubCase {
         Map<String, String> pay = requests("Logistics_Pay.Pay").get(0).fields();
         assertEquals("CARD202401010001", pay.get("order_sn"));
         assertEquals("2", pay.get("pay_type"));
-        assertEquals("请先安装微信客户端", toast());
+        assertEquals("支付取消", toast());
         assertEquals(0, SPUtils.getInstance().getInt("IS_CARD"));
 
         host.tap("ll_member_center_privileges", 0);

@@ -160,9 +160,9 @@ public class OnlineCourseTest extends AppTestCase {
         host.tap("btn1", 0);
         assertTrue(host.top() instanceof OnlineCourseRemarkActivity);
         assertTrue(shows("孩子今天听得很认真"));
-        // No WeChat on this phone: sharing says so.
+        // Shared with a WeChat friend: WeChat answers that it was sent.
         host.tap("ll_share_wechat", 0);
-        assertEquals("请先安装微信客户端", LatestToast.text());
+        assertTrue(logged("ansen", "微信分享成功....."));
         host.back();
         host.tap("btn1", 1);
         assertTrue(host.top() instanceof OnlineCourseRemark2Activity);

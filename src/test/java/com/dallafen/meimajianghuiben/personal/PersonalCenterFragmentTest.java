@@ -54,12 +54,12 @@ public class PersonalCenterFragmentTest extends PersonalHubCase {
     }
 
     @Test
-    public void bindingWeChatNeedsItsClientAndLogoutEndsTheSession() {
+    public void bindingWeChatThenLogoutEndsTheSession() {
         signIn();
         openPersonalTab();
         host.tap("ll_personal_wechat", 0);
-        assertEquals("请先安装微信客户端", toast());
-        assertTrue(requests("Logistics_Personal.BindWeixin").isEmpty());
+        assertEquals("绑定成功", toast());
+        assertEquals("wx-openid-unbound", requests("Logistics_Personal.BindWeixin").get(0).fields().get("openid"));
 
         host.tap("ll_personal_back", 0);
         host.tap("tv_dialog_present_confirm", 0);

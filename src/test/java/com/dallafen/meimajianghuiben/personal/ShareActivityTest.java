@@ -20,7 +20,7 @@ import org.junit.Test;
 public class ShareActivityTest extends PersonalHubCase {
 
     @Test
-    public void qrCodeIsShownAndWeChatSharingNeedsItsClient() {
+    public void qrCodeIsShownAndSharedToMoments() {
         signIn();
         openPersonalTab();
         openEntry("ll_personal_share");
@@ -29,7 +29,8 @@ public class ShareActivityTest extends PersonalHubCase {
         assertNotNull(((ImageView) host.find("img_share_QRcode", 0)).getDrawable());
         assertTrue(host.texts().containsAll(List.of("扫码下载，和孩子一起听绘本", "微信好友", "朋友圈")));
         host.tap("ll_share_cicle_of_friends", 0);
-        assertEquals("请先安装微信客户端", toast());
+        assertTrue(host.top() instanceof ShareActivity);
+        assertTrue(logged("sample", "微信分享成功....."));
     }
 
     @Test

@@ -53,6 +53,6 @@ public class ShopFragmentTest extends AppTestCase {
         assertTrue(host.texts().stream().anyMatch(text -> text.startsWith("小读者在")));
         assertTrue(host.texts().containsAll(Arrays.asList("120", "8")));
         host.tap("ll_share_wechat", 0);
-        assertEquals("请先安装微信客户端", Steps.toast());
+        assertTrue(logged("wxdemo", "微信分享成功....."));
     }
 }

@@ -57,7 +57,8 @@ public class SubmitOrderTest extends AppTestCase {
         host.tap("btn_pay", 0);
         host.tap("ll_popwindow_wechat_pay", 0);
         assertEquals("2", requests("Logistics_Pay.Pay").get(1).fields().get("pay_type"));
-        assertEquals("请先安装微信客户端", Steps.toast());
+        assertEquals("支付取消", Steps.toast());
+        assertTrue(host.texts().contains("待支付"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.app.base.BaseActivity;
+import com.dallafen.meimajianghuiben.app.MyApplication;
 import com.dallafen.meimajianghuiben.app.http.HttpApiService;
 import com.dallafen.meimajianghuiben.app.http.HttpResponse;
 import com.dallafen.meimajianghuiben.app.utils.EmojiFiltration;
@@ -380,7 +381,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     public void getAccessToken(String code) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(System.getProperty(MyApplication.WECHAT_API_BASE, "https://api.weixin.qq.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         HttpApiService HttpApiService = retrofit.create(HttpApiService.class);
@@ -409,7 +410,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     public void getWeiXinUserInfo(WeiXinToken weiXinToken) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(System.getProperty(MyApplication.WECHAT_API_BASE, "https://api.weixin.qq.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         HttpApiService HttpApiService = retrofit.create(HttpApiService.class);

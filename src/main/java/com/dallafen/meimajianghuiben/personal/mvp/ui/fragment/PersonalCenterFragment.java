@@ -45,6 +45,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.dallafen.meimajianghuiben.R;
+import com.dallafen.meimajianghuiben.app.MyApplication;
 import com.dallafen.meimajianghuiben.app.http.HttpApiService;
 import com.dallafen.meimajianghuiben.app.utils.EmojiFiltration;
 import com.dallafen.meimajianghuiben.app.utils.ShowDialogUtils;
@@ -639,7 +640,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
 
     public void getAccessToken(String code) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(System.getProperty(MyApplication.WECHAT_API_BASE, "https://api.weixin.qq.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         HttpApiService service = retrofit.create(HttpApiService.class);
@@ -667,7 +668,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
     public void getWeiXinUserInfo(final WeiXinToken weiXinToken) {
         //3、通过获取用户信息接口拿到用户信息
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(System.getProperty(MyApplication.WECHAT_API_BASE, "https://api.weixin.qq.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         HttpApiService service = retrofit.create(HttpApiService.class);
