@@ -220,8 +220,7 @@ public final class StubServer {
             Matcher filename = FILENAME.matcher(headers);
             String value = part.substring(split + 4).replaceFirst("\r\n$", "");
             fields.put(new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
-                    filename.find() ? "file:" + filename.group(1)
-                            : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                    new String((filename.find() ? "file:" + filename.group(1) : value).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

@@ -11,6 +11,8 @@
 //                   past its end, or from its top), "seek <id> <percent>" (a seek bar dragged),
 //                   "back", "restart" (the app closed and launched again, data kept); the outside
 //                   world's answers: "pick <file>" (the gallery's answer to the next pick),
+//                   "photo <file>" (the camera's picture at the next photo taken; the system's
+//                   crop answers by itself),
 //                   "scan <code>" (the camera's view at the next scan), "say <text>" (the words at
 //                   the next voice input), "push <message>" (a push arrives), "notice" (the last
 //                   notification tapped); the app's own flow runs 4 s before the first step and
@@ -31,7 +33,7 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp", shadows = TaskActivityShadow.class)
+@Config(qualifiers = "w360dp-h720dp", shadows = {TaskActivityShadow.class, DispatcherShadow.class})
 public class StartApp {
     @BeforeClass
     public static void serve() throws Exception {
@@ -92,6 +94,9 @@ public class StartApp {
                     break;
                 case "pick":
                     host.pick(new File(rest));
+                    break;
+                case "photo":
+                    host.photo(new File(rest));
                     break;
                 case "scan":
                     host.scan(rest);

@@ -1,23 +1,23 @@
 // Stand-in for Anko's doAsync/uiThread (org.jetbrains.anko), which no registry serves: runs a block
-// on a background thread; uiThread hands a block back to the main thread while the receiver is
-// still referenced.
+// on a background thread of its own; uiThread hands a block back to the main thread while the
+// receiver is still referenced.
 package org.jetbrains.anko
 
 import android.os.Handler
 import android.os.Looper
 import java.lang.ref.WeakReference
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 import java.util.concurrent.Future
+import java.util.concurrent.FutureTask
 
 class AnkoAsyncContext<T>(val weakRef: WeakReference<T>)
 
-private val executor: ExecutorService = Executors.newCachedThreadPool()
 private val mainHandler = Handler(Looper.getMainLooper())
 
 fun <T> T.doAsync(task: AnkoAsyncContext<T>.() -> Unit): Future<Unit> {
     val context = AnkoAsyncContext(WeakReference(this))
-    return executor.submit<Unit> { context.task() }
+    val future = FutureTask<Unit> { context.task() }
+    Thread(future).start()
+    return future
 }
 
 fun <T> AnkoAsyncContext<T>.uiThread(f: (T) -> Unit): Boolean {

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import server.StubServer;
 import start.Host;
+import start.DispatcherShadow;
 import start.TaskActivityShadow;
 
 /**
@@ -31,7 +32,7 @@ import start.TaskActivityShadow;
  * launches screens with the app's own Application and Dagger graph and follows what they start.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp", shadows = TaskActivityShadow.class)
+@Config(qualifiers = "w360dp-h720dp", shadows = {TaskActivityShadow.class, DispatcherShadow.class})
 public abstract class AppTestCase {
     protected static StubServer server;
     protected Host host;

@@ -18,7 +18,10 @@ public class RankingListTipDialogTest extends MoreScreensTestCase {
     public void showsTheWeeksRankAndOpensTheWeeklyRanking() {
         signIn();
         host.launch(new Intent(Host.app(), MainActivity.class), 1500);
-        host.back();
+        // The rank tip and the punch card each show when their answer comes: the one in front is closed.
+        if (!host.screenName().endsWith("RankingListTipDialog")) {
+            host.back();
+        }
         assertEquals("MainActivity + RankingListTipDialog", host.screenName());
         assertTrue(host.texts().containsAll(java.util.List.of(" 12", "我本周的阅读时长    00:00:35")));
 

@@ -9,6 +9,8 @@ import com.dallafen.meimajianghuiben.login.mvp.ui.activity.LoginActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
 import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.SingInShowActivity;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -41,6 +43,29 @@ public class PersonalCenterFragmentTest extends PersonalHubCase {
         host.tap("img_item_homepage", 1);
         assertTrue(host.top() instanceof AudioDetailsActivity);
         assertEquals("2", host.top().getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void aPickedPictureCroppedBecomesTheHead() throws IOException {
+        host.pick(new File("stubs/server/data/files/head.png"));
+        changeHead("tv_select_gallery");
+    }
+
+    @Test
+    public void aPhotoCroppedBecomesTheHead() {
+        host.photo(new File("stubs/server/data/files/head.png"));
+        changeHead("tv_select_camera");
+    }
+
+    /** The picture from this choice, cropped by the system, is uploaded and becomes the member's head. */
+    private void changeHead(String choice) {
+        signIn();
+        openPersonalTab();
+        host.allowPermissions(true);
+        host.tap("tv_personal_user_head", 0);
+        host.tap(choice, 0);
+        assertEquals("file:头像.jpg", requests("Extend_Upload.Upload").get(0).fields().get("file"));
+        assertEquals(server.baseUrl() + "/files/head.png", requests("Logistics_Personal.UpdateMemberHead").get(0).fields().get("head_ico"));
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** S4: checkout from the cart with a chosen address, the order, paying (which ends unpaid), cancel and receipt. */
+/** S4: checkout from the cart with a chosen address, the order (paying it: PaymentTest), cancel and receipt. */
 public class SubmitOrderTest extends AppTestCase {
     private void checkoutFromCart() {
         signIn();
@@ -29,7 +29,7 @@ public class SubmitOrderTest extends AppTestCase {
     }
 
     @Test
-    public void chosenAddressThenOrderAndPaymentEndsUnpaid() {
+    public void chosenAddressThenOrderWaitsForPayment() {
         checkoutFromCart();
         assertTrue(host.top() instanceof SubmitOrderActivity);
         assertTrue(host.texts().containsAll(java.util.Arrays.asList("收件人：王小明", "蜡笔套装", "￥45.00")));
@@ -46,20 +46,6 @@ public class SubmitOrderTest extends AppTestCase {
         assertEquals("2011,3021,", commit.get("sku_id"));
         assertTrue(host.top() instanceof OrderDetailsActivity);
         assertTrue(host.texts().containsAll(java.util.Arrays.asList("待支付", "SO20240101001", "取消订单", "去支付")));
-
-        host.tap("btn_pay", 0);
-        host.tap("ll_popwindow_alipay", 0);
-        host.waitFor(500);
-        assertEquals("1", requests("Logistics_Pay.Pay").get(0).fields().get("pay_type"));
-        assertEquals("支付失败", LatestToast.text());
-        assertEquals(1, requests("Logistics_OrderList.GetOrderDetailv2").size());
-        assertTrue(host.texts().contains("待支付"));
-
-        host.tap("btn_pay", 0);
-        host.tap("ll_popwindow_wechat_pay", 0);
-        assertEquals("2", requests("Logistics_Pay.Pay").get(1).fields().get("pay_type"));
-        assertEquals("支付取消", LatestToast.text());
-        assertTrue(host.texts().contains("待支付"));
     }
 
     @Test

@@ -118,8 +118,10 @@ public class AdvertisActivity extends BaseActivity<AdvertisPresenter> implements
             }
         });
         // The countdown starts one second after initData, so the ad stays up about four seconds
-        // before onFinish moves on.
-        img.postDelayed(() -> mPresenter.timeStart(), 1000);
+        // before onFinish moves on; a page already gone (tapped within that second) starts none.
+        img.postDelayed(() -> {
+            if (mPresenter != null) mPresenter.timeStart();
+        }, 1000);
     }
 
     @Override
