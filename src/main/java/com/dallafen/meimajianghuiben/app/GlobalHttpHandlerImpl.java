@@ -54,7 +54,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             LogUtils.e(map);
 
             return request.newBuilder().post(newBody).build();
-        } else if (chainRequest.method().equals("POST") && !chainRequest.url().encodedQuery().equals("service=Extend_Upload.Upload")) {  //如果不是上传文件
+        } else if (chainRequest.method().equals("POST") && !"service=Extend_Upload.Upload".equals(chainRequest.url().encodedQuery())) {  //如果不是上传文件
             FormBody.Builder builder = new FormBody.Builder();
             FormBody body = (FormBody) request.body();
             Map<String, String> map = new HashMap<>();
