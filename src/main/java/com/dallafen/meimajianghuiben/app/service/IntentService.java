@@ -46,7 +46,7 @@ public class IntentService extends GTIntentService {
                 break;
             case "4":
                 Intent intent3 = new Intent(context, WebActivity.class);
-                String url = "http://manager.storyapp.example/index.php?controller=erweima&action=roll&actoken=" + SPUtils.getInstance().getString("token");
+                String url = "https://manager.storyapp.example/index.php?controller=erweima&action=roll&actoken=" + SPUtils.getInstance().getString("token");
                 intent3.putExtra("url", url);
                 notificationUtils.notify(intent3, Integer.parseInt(pushMessage.type_id));
                 break;
