@@ -17,7 +17,7 @@ public class TimeUtils {
         if (duration > 3600) {
             second = duration % 3600;
             if (second != 0) {
-                if (second > 60) {
+                if (second >= 60) {
                     minute = second / 60;
                     second = second % 60;
                     if (second == 0) {
