@@ -27,6 +27,7 @@ public class AcousticWave extends View {
 
     public AcousticWave(Context context) {
         super(context);
+        initPaint();
     }
 
     public AcousticWave(Context context, AttributeSet attrs) {
