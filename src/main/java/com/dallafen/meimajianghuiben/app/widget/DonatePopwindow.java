@@ -50,9 +50,9 @@ public class DonatePopwindow extends PopupWindow {
         jia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The upper limit is reached when the donated minutes equal the read minutes. With
+                // The upper limit is reached when another half hour would exceed the read minutes. With
                 // mTime 5400 the plus button stops once num is 1.5 (90 minutes).
-                if (num * 60 == mTime / 60) {
+                if ((num + 0.5) * 60 > mTime / 60) {
                     ToastUtils.showShort("最多捐赠+" + mTime / 60 + "+分钟");
                 } else {
                     num += 0.5;
