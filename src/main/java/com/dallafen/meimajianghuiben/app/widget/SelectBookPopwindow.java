@@ -125,7 +125,10 @@ public class SelectBookPopwindow extends PopupWindow {
     }
 
     public void upData(List<SearchBook> searchBookArrayList) {
-        this.searchBookArrayList = searchBookArrayList;
+        if (this.searchBookArrayList != searchBookArrayList) {
+            this.searchBookArrayList.clear();
+            this.searchBookArrayList.addAll(searchBookArrayList);
+        }
         rentBookQueryRankListAdapter.notifyDataSetChanged();
 
     }
