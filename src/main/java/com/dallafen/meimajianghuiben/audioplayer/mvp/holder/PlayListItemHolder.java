@@ -1,5 +1,6 @@
 package com.dallafen.meimajianghuiben.audioplayer.mvp.holder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,6 +37,9 @@ public class PlayListItemHolder extends BaseHolder<Music> implements BaseHolder.
     private AppComponent mAppComponent;
     private ImageLoader mImageLoader;
     private Music music;
+    private int mDefaultPlayingVisibility;
+    private ColorStateList mDefaultNameColors;
+    private ColorStateList mDefaultIntroColors;
     /**
      * music must be non-null, because setData calls music.getId() on every bind.
      */
@@ -43,6 +47,9 @@ public class PlayListItemHolder extends BaseHolder<Music> implements BaseHolder.
         super(itemView);
         setOnItemClickListener(this);
         this.music=music;
+        mDefaultPlayingVisibility = mPlaying.getVisibility();
+        mDefaultNameColors = mName.getTextColors();
+        mDefaultIntroColors = mIntro.getTextColors();
         //可以在任何可以拿到 Context 的地方,拿到 AppComponent 从而得到用 Dagger 管理的单例对象
         mAppComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         //mAppComponent拿到mImageLoader
@@ -58,6 +65,10 @@ public class PlayListItemHolder extends BaseHolder<Music> implements BaseHolder.
             mPlaying.setVisibility(View.VISIBLE);
             mName.setTextColor(Color.parseColor("#ffdca2"));
             mIntro.setTextColor(Color.parseColor("#ffdca2"));
+        } else {
+            mPlaying.setVisibility(mDefaultPlayingVisibility);
+            mName.setTextColor(mDefaultNameColors);
+            mIntro.setTextColor(mDefaultIntroColors);
         }
 
         mName.setText(data.getTitle());
