@@ -102,14 +102,14 @@ constructor(model: PlayerContract.Model, rootView: PlayerContract.View) : BasePr
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe()
+                .subscribe({ }, { })
     }
     fun cancelCollectSingleVedio(book_id:Int,vedio_id:Int){
         mModel.cancelCollectSingleVedio(book_id,vedio_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     fun downloadSingleVedio(book_id:Int,vedio_id:Int,is_listen:Int){
@@ -130,14 +130,14 @@ constructor(model: PlayerContract.Model, rootView: PlayerContract.View) : BasePr
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe()
+                .subscribe({ }, { })
     }
     fun AddVedioTime(book_id:Int,vedio_id:Int, time:Int){
         mModel.AddVedioTime(book_id,vedio_id,time)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe()
+                .subscribe({ }, { })
     }
     fun getMember(){
         mModel.getMember()
