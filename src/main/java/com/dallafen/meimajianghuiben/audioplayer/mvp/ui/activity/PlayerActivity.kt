@@ -192,12 +192,10 @@ class PlayerActivity() : BaseActivity<PlayerPresenter>(), PlayerContract.View
         // isUpdate marks a reload of the current page rather than a load-more; on page 1 the whole
         // list is replaced, and when isUpdate is false the response is appended.
         if (mPage!=1&&isUpdate){
-            for (i in 0 until getComments.getComments().size){
-                // With isUpdate set and mPage above 1, one entry is removed per returned comment,
-                // always at index (mPage-1)*10-1; the list shifts after each removal, so for
-                // mPage=3 and 10 comments the entries at 19 through 28 go. mLeaveList must hold at
-                // least that many entries past the index or removeAt throws.
-                mLeaveList.removeAt(((mPage-1)*10-1))
+            // With isUpdate set and mPage above 1, every entry from index (mPage-1)*10 onward (the
+            // current page's old entries) is removed before the fresh page is appended.
+            while (mLeaveList.size > (mPage-1)*10){
+                mLeaveList.removeAt((mPage-1)*10)
             }
         }else if (isUpdate){
             mLeaveList.clear()
@@ -532,6 +530,9 @@ class PlayerActivity() : BaseActivity<PlayerPresenter>(), PlayerContract.View
         if (music.is_entry()){//闯关音频不显示 下载和收藏
             cb_audio_players_collect.visibility= View.GONE
             cb_audio_players_download.visibility= View.GONE
+        }else{
+            cb_audio_players_collect.visibility= View.VISIBLE
+            cb_audio_players_download.visibility= View.VISIBLE
         }
     }
 
@@ -819,6 +820,7 @@ class PlayerActivity() : BaseActivity<PlayerPresenter>(), PlayerContract.View
     override fun onDestroy() {
         super.onDestroy()
         if (loadingDialog != null) {
+            loadingDialog!!.dismiss()
         }
     }
 
