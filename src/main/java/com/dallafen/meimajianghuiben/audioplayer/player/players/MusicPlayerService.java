@@ -240,9 +240,7 @@ public class MusicPlayerService extends Service implements MediaPlayer.OnPrepare
     }
 
     private void onPlayStarted() {
-        if (speed != 1f) {
-            applySpeed();
-        }
+        applySpeed();
         EventBus.getDefault().post(new StatusChangedEvent(true, true));
         handler.removeCallbacks(progressTask);
         handler.post(progressTask);
