@@ -193,6 +193,16 @@ public class LiveRoom {
         }
         if (roomID != null) {
             debugLog("[LiveRoom] 退出房间 {%s}", roomID);
+            TIMGroupManager.getInstance().quitGroup(roomID, new TIMCallBack() {
+                @Override
+                public void onError(int code, String desc) {
+                    debugLog("[LiveRoom] 退出群组失败 {%d}{%s}", code, desc);
+                }
+
+                @Override
+                public void onSuccess() {
+                }
+            });
         }
         roomID = null;
         conversation = null;
