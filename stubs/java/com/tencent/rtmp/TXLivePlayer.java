@@ -16,6 +16,7 @@ public class TXLivePlayer {
     private static final String TAG = "TXLivePlayer";
 
     private TXCloudVideoView view;
+    private TXLivePlayConfig config;
     private String url;
     private int renderMode;
     private int renderRotation;
@@ -36,6 +37,10 @@ public class TXLivePlayer {
         this.url = url;
         Log.i(TAG, "startPlay " + url + " type " + playType + " (no live engine here)");
         return 0;
+    }
+
+    public void setConfig(TXLivePlayConfig config) {
+        this.config = config;
     }
 
     public void setRenderMode(int mode) {

@@ -52,6 +52,7 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter> implem
     private TXLivePlayer mLivePlayer;
     private String tag = "testTimPlayer";
     private TIMConversation conversation;
+    private TIMMessageListener messageListener;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -72,7 +73,6 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter> implem
     public void initData(Bundle savedInstanceState) {
         mLivePlayer = new TXLivePlayer(this);
         mLivePlayer.setPlayerView(mView);
-        mLivePlayer.startPlay("http://stream-pull.example/live/4.flv", TXLivePlayer.PLAY_TYPE_LIVE_FLV);
         mLivePlayer.setRenderMode(0);
         mLivePlayer.setRenderRotation(0);
 
@@ -80,6 +80,8 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter> implem
         config.setAutoAdjustCacheTime(true);
         config.setMinAutoAdjustCacheTime(1f);
         config.setMaxAutoAdjustCacheTime(5f);
+        mLivePlayer.setConfig(config);
+        mLivePlayer.startPlay("http://stream-pull.example/live/4.flv", TXLivePlayer.PLAY_TYPE_LIVE_FLV);
 
         // Joining is asynchronous. A failure is only logged and shown as a toast, and the screen
         // carries on either way.
@@ -106,7 +108,7 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter> implem
     }
 
     private void initListener() {
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+        messageListener = new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> msgs) {
                 // Every batch shows a toast, whatever it contains.
@@ -131,7 +133,8 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter> implem
                 // well.
                 return false;
             }
-        });
+        };
+        TIMManager.getInstance().addMessageListener(messageListener);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,6 +180,9 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter> implem
         super.onDestroy();
         // The player is stopped before the view it renders into is released. It is null if
         // initData never ran.
+        if (messageListener != null) {
+            TIMManager.getInstance().removeMessageListener(messageListener);
+        }
         if (mLivePlayer != null) {
             mLivePlayer.stopPlay(true);
         }
