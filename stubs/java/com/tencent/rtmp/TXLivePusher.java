@@ -34,4 +34,16 @@ public class TXLivePusher {
         preview = view;
         Log.i(TAG, "startCameraPreview: no camera, the preview stays empty");
     }
+
+    public void stopCameraPreview(boolean clearLastFrame) {
+        Log.i(TAG, "stopCameraPreview");
+        if (clearLastFrame && preview != null) {
+            preview.removeAllViews();
+        }
+        preview = null;
+    }
+
+    public void stopPusher() {
+        Log.i(TAG, "stopPusher (nothing was uploaded)");
+    }
 }

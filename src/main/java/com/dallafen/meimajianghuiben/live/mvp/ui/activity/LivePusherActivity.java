@@ -23,6 +23,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 public class LivePusherActivity extends BaseActivity<LivePusherPresenter> implements LivePusherContract.View {
 
     private TXLivePushConfig mLivePushConfig;
+    private TXLivePusher mTXLivePusher;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -41,8 +42,8 @@ public class LivePusherActivity extends BaseActivity<LivePusherPresenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The pusher exists only inside this method. Only its config is kept in a field.
-        TXLivePusher mTXLivePusher = new TXLivePusher(this);
+        // The pusher and its config are kept in fields.
+        mTXLivePusher = new TXLivePusher(this);
         mLivePushConfig = new TXLivePushConfig();
         // The config is applied before startPusher, so the push starts with these settings.
         mTXLivePusher.setConfig(mLivePushConfig);
@@ -50,6 +51,16 @@ public class LivePusherActivity extends BaseActivity<LivePusherPresenter> implem
         // This view is looked up directly, not through view binding.
         TXCloudVideoView mView = findViewById(R.id.video_view);
         mTXLivePusher.startCameraPreview(mView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The pusher is null if initData never ran.
+        if (mTXLivePusher != null) {
+            mTXLivePusher.stopCameraPreview(true);
+            mTXLivePusher.stopPusher();
+        }
+        super.onDestroy();
     }
 
     @Override
