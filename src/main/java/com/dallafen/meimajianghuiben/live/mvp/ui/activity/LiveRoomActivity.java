@@ -284,11 +284,11 @@ public class LiveRoomActivity extends CommonAppCompatActivity implements LiveRoo
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String responseData = response.body().string();
                 LiveRoomActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                    String responseData = response.body().string();
                                     Gson gson = new Gson();
                                     LiveRoomActivity.LoginInfoResponse loginInfoResponse = gson.fromJson(responseData, LiveRoomActivity.LoginInfoResponse.class);
                                         if (loginInfoResponse.ret== 401) {
@@ -354,6 +354,9 @@ public class LiveRoomActivity extends CommonAppCompatActivity implements LiveRoo
                                         internalInitializeLiveRoom(loginInfoResponse);
                                         if(loginInfoResponse.data.list.info.is_watch.equals("1")){
                       findViewById(R.id.time).setVisibility(View.VISIBLE);
+                      if (cdTimer != null) {
+                          cdTimer.cancel();
+                      }
                       cdTimer = new CountDownTimer(Integer.valueOf(loginInfoResponse.data.list.info.watch_time) * 1000, 1000) {
                                 @Override
                           public void onTick(long millisUntilFinished) {
@@ -383,6 +386,8 @@ public class LiveRoomActivity extends CommonAppCompatActivity implements LiveRoo
                                 }
                                  catch (Exception e) {
                                          e.printStackTrace();
+                                         ToastView.showText(LiveRoomActivity.this, "直播间信息获取失败！", false);
+                                         onBackPressed();
                                      }
                             }
                         });
@@ -436,7 +441,7 @@ public class LiveRoomActivity extends CommonAppCompatActivity implements LiveRoo
             {
                 ToastView.showText(LiveRoomActivity.this, errInfo, false);
                 setTitle(errInfo);
-                printGlobalLog(String.format("[Activity]LiveRoom初始化失败：{%s}", errInfo));
+                printGlobalLog("[Activity]LiveRoom初始化失败：{%s}", errInfo);
                 retryInitRoomRunnable = new Runnable()
                 {
                     @Override
@@ -484,7 +489,7 @@ public class LiveRoomActivity extends CommonAppCompatActivity implements LiveRoo
 
         @Override public void onDebugLog(String line)
         {
-            printGlobalLog(line);
+            printGlobalLog("%s", line);
         }
 
         @Override public void onError(final int errorCode, String errorMessage)
