@@ -274,8 +274,18 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onSuccess() {
+                // The room may have been left, and the fragment detached, before the join answers.
+                if (mActivityInterface == null) {
+                    return;
+                }
                 sendMessage("CustomJoinGroupMsg", "进入直播间");
-                timer.schedule(task,0,1000*60);
+                if (timer != null && task != null) {
+                    try {
+                        timer.schedule(task,0,1000*60);
+                    } catch (IllegalStateException e) {
+                        Log.e(TAG, "schedule update task failed", e);
+                    }
+                }
 
             }
         });
@@ -721,6 +731,8 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
@@ -812,6 +824,8 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
@@ -964,6 +978,8 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
@@ -1034,6 +1050,8 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
@@ -1109,6 +1127,8 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
