@@ -205,7 +205,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribe(new ErrorHandleSubscriber<HttpResponse<LoginInfoEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(HttpResponse<LoginInfoEntity> loginInfoEntity) {
-
+                        if (loginInfoEntity.getData() == null) {
+                            ToastUtils.showShort("账号登录异常");
+                            return;
+                        }
                         if (loginInfoEntity.getData().getCode() == 0)//成功登录
                         {
                             if (loginInfoEntity.getData().getList() != null && loginInfoEntity.getData().getList().getToken() != null) {
