@@ -390,6 +390,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void onResponse(retrofit2.Call<WeiXinToken> call, Response<WeiXinToken> response) {
                 Timber.e(response.code() + "  ");
+                if (response.body() == null) {
+                    showToast(null);
+                    return;
+                }
                 if (response.body().getErrcode() == 0) {
                     getWeiXinUserInfo(response.body());
                 } else {
@@ -400,6 +404,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void onFailure(retrofit2.Call<WeiXinToken> call, Throwable t) {
                 t.printStackTrace();
+                showToast(null);
             }
         });
     }
@@ -418,6 +423,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         repos.enqueue(new retrofit2.Callback<WeiXinInfo>() {
             @Override
             public void onResponse(retrofit2.Call<WeiXinInfo> call, Response<WeiXinInfo> response) {
+                if (response.body() == null) {
+                    showToast(null);
+                    return;
+                }
                 response.body().toString();
                 mWeChatOpenid = weiXinToken.getOpenid();
                 mWeChatInfo = response.body().getHeadimgurl() + ";" + EmojiFiltration.filterCharToEmoji(response.body().getNickname());
@@ -427,6 +436,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void onFailure(retrofit2.Call<WeiXinInfo> call, Throwable t) {
                 t.printStackTrace();
+                showToast(null);
             }
         });
     }
