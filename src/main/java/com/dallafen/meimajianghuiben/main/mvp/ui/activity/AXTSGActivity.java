@@ -110,8 +110,8 @@ public class AXTSGActivity extends BaseActivity<AXTSGPresenter> implements AXTSG
     private WebView webView;
     private WebView webView2;
     /**
-     * Shared by both web views: onPageFinished of either one clears it. The expand handlers reload
-     * mBookHtml only while no page has finished yet.
+     * Shared by both web views: onPageFinished of either one clears it, and new list content sets it
+     * again. The expand handlers reload mBookHtml only while it is set.
      */
     private boolean isNew = true;
     private String mBookHtml = "";
@@ -414,6 +414,7 @@ public class AXTSGActivity extends BaseActivity<AXTSGPresenter> implements AXTSG
         // Cleared before the request because lovingHeartHome only appends. Without this, a refresh
         // would repeat items.
         mListBeans.clear();
+        mLovingHeartHomeListAdapter.notifyDataSetChanged();
         mPresenter.lovingHeartHome(String.valueOf(mPage), "10", true);
     }
 
@@ -429,6 +430,7 @@ public class AXTSGActivity extends BaseActivity<AXTSGPresenter> implements AXTSG
 
 
         mBookHtml = getLovingHeartHomeEntity.getInfo().getContent();
+        isNew = true;
         // The whole text section stays hidden when the content is empty or null.
         if (TextUtils.isEmpty(mBookHtml)) {
             ll.setVisibility(View.GONE);
