@@ -178,6 +178,7 @@ public class Apply2Activity extends BaseActivity<Apply2Presenter> implements App
             public void onClick(View view) {
                 rl_show_video.setVisibility(View.GONE);
                 mRLAdd.setVisibility(View.VISIBLE);
+                video = "";
             }
         });
 
@@ -393,10 +394,17 @@ public class Apply2Activity extends BaseActivity<Apply2Presenter> implements App
 
     private Bitmap getVideoThumb(Context context, Uri uri) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(context, uri);
-        // With no time given, the retriever picks a representative frame, which may be null.
-        Bitmap bitmap = media.getFrameAtTime();
-        return bitmap;
+        try {
+            media.setDataSource(context, uri);
+            // With no time given, the retriever picks a representative frame, which may be null.
+            Bitmap bitmap = media.getFrameAtTime();
+            return bitmap;
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
 }
