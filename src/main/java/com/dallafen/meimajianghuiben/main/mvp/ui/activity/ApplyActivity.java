@@ -295,7 +295,8 @@ public class ApplyActivity extends BaseActivity<ApplyPresenter> implements Apply
         });
 
         mImgClose.setOnClickListener(view -> {
-            // Only swaps the two views back. video_url_second keeps its last value.
+            // Swaps the two views back and clears video_url_second.
+            video_url_second = "";
             rl_show_video.setVisibility(View.GONE);
             mRlAdd.setVisibility(View.VISIBLE);
         });
@@ -452,10 +453,17 @@ public class ApplyActivity extends BaseActivity<ApplyPresenter> implements Apply
      */
     private Bitmap getVideoThumb(Context mContext, Uri uri) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(mContext, uri);
-        // With no time given, the retriever picks a representative frame. It may return null if no
-        // frame can be read.
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(mContext, uri);
+            // With no time given, the retriever picks a representative frame. It may return null if no
+            // frame can be read.
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
 
