@@ -336,6 +336,8 @@ public class AudioDetailsActivity extends BaseActivity<AudioDetailsPresenter> im
                 mPage =1;
                 mList.clear();
                 mLeaveList.clear();
+                mAudioDetailsListAdapter.notifyDataSetChanged();
+                mLeaveAdapter.notifyDataSetChanged();
                 if (StringUtils.isEmpty(getIntent().getStringExtra("code"))){
                     mPresenter.getBookdetail(mBookId);
                 }else {
@@ -546,7 +548,8 @@ public class AudioDetailsActivity extends BaseActivity<AudioDetailsPresenter> im
             mPresenter.GetVediolist2(1, getIntent().getStringExtra("code"));
         }
         mBookHtml=getBookdetailEntity.getBooks_content();
-        // Appended, not replaced. The chapter adapter holds this same list.
+        // Replaced in place. The chapter adapter holds this same list.
+        mZJList.clear();
         mZJList.addAll(getBookdetailEntity.getVedio_content());
         mZJRbItemAdapter.notifyDataSetChanged();
 
@@ -644,8 +647,8 @@ public class AudioDetailsActivity extends BaseActivity<AudioDetailsPresenter> im
         isUpdate=true;
         mPresenter.GetComments(1, mBookId,mPage,10,true);
         // When opened from search, this starts the first track unless its URL is already playing,
-        // then opens the player. It requires at least one track.
-        if (isSearch){
+        // then opens the player. It is skipped while there is no track.
+        if (isSearch && !music.isEmpty()){
             if (!PlayManager.getPlayingUrl().equals(music.get(0).getUri())) {
                 PlayManager.play(0, music, music.get(0).getMid());
             } else {
@@ -760,12 +763,10 @@ public class AudioDetailsActivity extends BaseActivity<AudioDetailsPresenter> im
             if (isUpdate)
                 mLeaveList.clear();
         }else {
-            // Reloading a later page in place removes the entry at index (mPage-1)*10-1 once per
-            // returned comment, so each later entry shifts down into that slot. With mPage 3 and
-            // 10 comments returned, index 19 is removed ten times, dropping the ten entries that
-            // started at index 19, and then the new ten are appended.
-            for (int i=0;i<mGetComments.getComments().size();i++){
-                mLeaveList.remove((mPage -1)*10-1);
+            // Reloading a later page in place removes every entry from index (mPage-1)*10 on,
+            // and then the new page is appended. With mPage 3, entries from index 20 are dropped.
+            while (mLeaveList.size() > (mPage -1)*10){
+                mLeaveList.remove((mPage -1)*10);
             }
         }
 
