@@ -59,6 +59,10 @@ public class AuditionActivity extends BaseActivity<AuditionPresenter> implements
      * Page last requested. Refresh resets it to 1 and load-more increments it before asking.
      */
     private int mPage = 1;
+    /**
+     * True while the request in flight was sent by load-more.
+     */
+    private boolean mLoadingMore = false;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -175,6 +179,10 @@ public class AuditionActivity extends BaseActivity<AuditionPresenter> implements
     @Override
     public void getMoreModuleBooksFailure() {
         // Both are closed as failed because this callback does not say which request failed.
+        if (mLoadingMore) {
+            mPage--;
+            mLoadingMore = false;
+        }
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
     }
@@ -184,13 +192,18 @@ public class AuditionActivity extends BaseActivity<AuditionPresenter> implements
         // Example: refresh sends page 1, then the next two load-mores send 2 and 3, each with 10
         // as the third argument.
         mPage = 1;
+        mLoadingMore = false;
         mList.clear();
+        if (mAuditionAdapter != null) {
+            mAuditionAdapter.notifyDataSetChanged();
+        }
         mPresenter.getMoreModuleBooks(1, mPage, 10, true);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         mPage++;
+        mLoadingMore = true;
         mPresenter.getMoreModuleBooks(1, mPage, 10, false);
     }
 
