@@ -168,6 +168,10 @@ public class BoutiqueActivity extends BaseActivity<BoutiquePresenter> implements
     @Override
     public void getMoreModuleBooksFailure() {
         // Both are closed as failed because this callback does not say which request failed.
+        // A failed load-more leaves the page above 1, so it is stepped back to be asked again.
+        if (mPage > 1) {
+            mPage--;
+        }
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
     }
@@ -176,6 +180,9 @@ public class BoutiqueActivity extends BaseActivity<BoutiquePresenter> implements
     public void onRefresh(RefreshLayout refreshLayout) {
         mPage = 1;
         mList.clear();
+        if (mAuditionAdapter != null) {
+            mAuditionAdapter.notifyDataSetChanged();
+        }
         // The first argument, 2 here, is the only value that differs from AuditionActivity's
         // request. Load-more then sends pages 2, 3 and so on.
         mPresenter.getMoreModuleBooks(2, mPage, 10, true);
