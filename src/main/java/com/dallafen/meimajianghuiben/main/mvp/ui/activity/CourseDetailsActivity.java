@@ -220,7 +220,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter> 
                 if (webView != null)
                     WebViewUtils.addImageClickListener(webView);
 
-                webViewLayout.setVisibility(View.GONE);
+                webViewLayout.setVisibility(isShowWeb ? View.VISIBLE : View.GONE);
                 super.onPageFinished(view, url);
 
             }
