@@ -292,6 +292,7 @@ public class CourseVedioActivity extends BaseActivity<CourseVedioPresenter> impl
         mPage = 1;
         // The list is cleared before the reply arrives, so it stays empty until page 1 returns.
         mListBeans.clear();
+        mCourseVedioCommentListAdapter.notifyDataSetChanged();
         mPresenter.albumHomeCommentList(getIntent().getStringExtra("id"), String.valueOf
                 (mPage), "10", true);
     }
