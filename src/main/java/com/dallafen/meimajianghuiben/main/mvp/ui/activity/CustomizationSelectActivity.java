@@ -178,7 +178,10 @@ public class CustomizationSelectActivity extends BaseActivity<CustomizationSelec
                 num = mCustomizationNumTypeList.get(position).getNum();
                 type = 0;
                 count = "1";
+                mLLType0.setBackgroundResource(R.drawable.xuanxiang2);
                 mLLType1.setBackgroundResource(R.drawable.xuanxiang2);
+                mLLType2.setBackgroundResource(R.drawable.xuanxiang2);
+                mLLType3.setBackgroundResource(R.drawable.xuanxiang2);
                 // Both grids are refreshed because the clearing above may have unchecked an item
                 // in the other one.
                 mCustomizationNumTypeAdapter.notifyDataSetChanged();
@@ -273,7 +276,10 @@ public class CustomizationSelectActivity extends BaseActivity<CustomizationSelec
                 type = 2;
                 num = "0";
                 count = mCustomizationMoneyTypeList.get(position).getCount();
+                mLLType0.setBackgroundResource(R.drawable.xuanxiang2);
                 mLLType1.setBackgroundResource(R.drawable.xuanxiang2);
+                mLLType2.setBackgroundResource(R.drawable.xuanxiang2);
+                mLLType3.setBackgroundResource(R.drawable.xuanxiang2);
                 mCustomizationNumTypeAdapter.notifyDataSetChanged();
                 mCustomizationMoneyTypeAdapter.notifyDataSetChanged();
             }
