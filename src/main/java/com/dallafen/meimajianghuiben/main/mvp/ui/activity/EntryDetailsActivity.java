@@ -1,7 +1,9 @@
 package com.dallafen.meimajianghuiben.main.mvp.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -304,8 +306,11 @@ public class EntryDetailsActivity extends BaseActivity<EntryDetailsPresenter> im
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Links open inside this WebView rather than in an external browser.
-                view.loadUrl(url);
+                // Links open in an external browser rather than inside this WebView.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                }
                 return true;
             }
         });
@@ -347,11 +352,9 @@ public class EntryDetailsActivity extends BaseActivity<EntryDetailsPresenter> im
 
     @Override
     public void onBackPressed() {
-        if (mBannerAdapter != null) {
-            // The activity closes only when the adapter's onBackPressed returns true.
-            if (mBannerAdapter.onBackPressed()) {
-                super.onBackPressed();
-            }
+        // With an adapter, the activity closes only when the adapter's onBackPressed returns true.
+        if (mBannerAdapter == null || mBannerAdapter.onBackPressed()) {
+            super.onBackPressed();
         }
     }
 
