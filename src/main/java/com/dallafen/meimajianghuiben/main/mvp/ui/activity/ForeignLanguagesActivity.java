@@ -183,6 +183,9 @@ public class ForeignLanguagesActivity extends BaseActivity<PayPrefecturePresente
         // refresh or a load-more.
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
+        // A failed load-more page is requested again on the next load-more.
+        if (mPage > 1)
+            mPage--;
     }
 
     @Override
@@ -191,6 +194,7 @@ public class ForeignLanguagesActivity extends BaseActivity<PayPrefecturePresente
         // list. The last argument is true here and false in onLoadMore.
         mPage = 1;
         mList.clear();
+        mAuditionAdapter.notifyDataSetChanged();
         mPresenter.getMoreModuleBooks(5, mPage, 10, true);
     }
 
