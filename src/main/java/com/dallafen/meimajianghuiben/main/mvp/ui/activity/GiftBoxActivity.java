@@ -168,6 +168,7 @@ public class GiftBoxActivity extends BaseActivity<GiftBoxPresenter> implements G
     public void onRefresh(RefreshLayout refreshLayout) {
         mPage = 1;
         mList.clear();
+        mGiftBoxListAdapter.notifyDataSetChanged();
         mPresenter.GetGiftGoodList(mCatId, mPage, 10, true);
     }
 
@@ -182,6 +183,7 @@ public class GiftBoxActivity extends BaseActivity<GiftBoxPresenter> implements G
             startActivity(intent);
         } else if (data instanceof GetGiftGoodTypeEntity) {
             mList.clear();
+            mGiftBoxListAdapter.notifyDataSetChanged();
             for (GetGiftGoodTypeEntity typeEntity : mTypeList) {
                 typeEntity.setCheck(false);
             }
@@ -227,6 +229,8 @@ public class GiftBoxActivity extends BaseActivity<GiftBoxPresenter> implements G
 
     @Override
     public void getGiftGoodListFailure() {
+        if (mPage > 1)
+            mPage--;
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
     }
