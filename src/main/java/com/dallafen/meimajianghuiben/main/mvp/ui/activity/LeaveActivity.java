@@ -244,11 +244,11 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
 
     @Override
     public void GetComments(GetComments comments) {
-        // On a refresh of a later page, one element at index (mPage-1)*10-1 is removed per
-        // returned comment; with mPage 3 and 10 comments, index 19 is removed ten times.
+        // On a refresh of a later page, every item from index (mPage-1)*10 onwards is removed
+        // before the returned page is added again.
         if (mPage != 1 && isUpdate) {
-            for (int index = 0;index < comments.getComments().size();index++){
-                mLeaveList.remove((mPage - 1) * 10 -1);
+            while (mLeaveList.size() > (mPage - 1) * 10) {
+                mLeaveList.remove(mLeaveList.size() - 1);
             }
 
         } else if(isUpdate) {
