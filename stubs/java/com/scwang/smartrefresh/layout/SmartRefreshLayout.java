@@ -166,6 +166,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Sets or clears the "no more data" state that finishLoadMoreWithNoMoreData sets. */
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        return this;
+    }
+
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;

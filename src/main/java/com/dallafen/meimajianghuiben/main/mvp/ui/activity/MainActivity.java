@@ -438,6 +438,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         mGoods.clear();
         mRvSearch.setAdapter(mSearchGoods ? mGoodsAdapter : mBooksAdapter);
         mRefresh.setEnableLoadMore(true);
+        mRefresh.setNoMoreData(false);
         requestSearchPage();
     }
 
@@ -611,7 +612,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
-            if (!isLast) {
+            // An empty last result would only set the same words again and search twice.
+            if (!isLast || !JsonParser.parseIatResult(results.getResultString()).isEmpty()) {
                 showVoiceResult(results);
             }
         }
