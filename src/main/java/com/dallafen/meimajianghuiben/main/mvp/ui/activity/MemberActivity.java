@@ -192,6 +192,11 @@ public class MemberActivity extends BaseActivity<PayPrefecturePresenter> impleme
         // are ended as failed.
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
+        // A refresh always asks for page 1, so a page above 1 belongs to a failed load-more and
+        // is stepped back to be asked for again.
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override
@@ -200,6 +205,7 @@ public class MemberActivity extends BaseActivity<PayPrefecturePresenter> impleme
         // an empty list.
         mPage = 1;
         mList.clear();
+        mAuditionAdapter.notifyDataSetChanged();
         mPresenter.getMoreModuleBooks(6,mPage,10,true);
     }
 
