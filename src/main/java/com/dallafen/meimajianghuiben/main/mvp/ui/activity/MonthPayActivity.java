@@ -175,6 +175,8 @@ public class MonthPayActivity extends BaseActivity<AuditionPresenter> implements
     public void getMoreModuleBooksFailure() {
         // The callback does not say which request failed, so both the refresh and load-more
         // indicators end as failed.
+        if (mPage > 1)
+            mPage--;
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
     }
@@ -184,6 +186,7 @@ public class MonthPayActivity extends BaseActivity<AuditionPresenter> implements
         // Page 1 with a cleared list, so the response fills an empty list.
         mPage = 1;
         mList.clear();
+        mAuditionAdapter.notifyDataSetChanged();
         mPresenter.getMoreModuleBooks(7,mPage,10,true);
     }
 
