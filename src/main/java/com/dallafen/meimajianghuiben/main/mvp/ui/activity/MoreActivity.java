@@ -190,6 +190,9 @@ public class MoreActivity extends BaseActivity<MorePresenter> implements MoreCon
         // Cleared before page 1 is requested so a reload replaces the list rather than adding to
         // it. The last argument is true here and false for load-more.
         mList.clear();
+        if (mAuditionAdapter != null) {
+            mAuditionAdapter.notifyDataSetChanged();
+        }
         mPresenter.getMoreModuleBooks(2, mPage, 10, true);
     }
 }
