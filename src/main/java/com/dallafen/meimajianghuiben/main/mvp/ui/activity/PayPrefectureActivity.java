@@ -174,6 +174,7 @@ public class PayPrefectureActivity extends BaseActivity<PayPrefecturePresenter> 
     public void getMoreModuleBooksFailure() {
         // Ends both refresh and load-more as failed, since the failure path does not say which one
         // was running.
+        if (mPage > 1) mPage--;
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
     }
@@ -183,6 +184,7 @@ public class PayPrefectureActivity extends BaseActivity<PayPrefecturePresenter> 
         mPage = 1;
         // Cleared before requesting page 1 so a refresh replaces the list.
         mList.clear();
+        if (mAuditionAdapter != null) mAuditionAdapter.notifyDataSetChanged();
         mPresenter.getMoreModuleBooks(4, mPage, 10, true);
     }
 
