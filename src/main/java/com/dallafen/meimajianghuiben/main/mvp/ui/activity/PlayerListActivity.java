@@ -187,6 +187,7 @@ public class PlayerListActivity extends BaseActivity<PlayerListPresenter> implem
         mPage=1;
         // Cleared before the request so the reply replaces the grid instead of extending it.
         mListBeans.clear();
+        mPlayerListAdapter.notifyDataSetChanged();
         getApi(true);
     }
 
