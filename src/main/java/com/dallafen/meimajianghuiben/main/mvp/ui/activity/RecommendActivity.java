@@ -162,7 +162,10 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
     @Override
     public void getMoreModuleBooksFailure() {
         // Both are finished as failed because either a refresh or a load-more may be the request
-        // in progress.
+        // in progress. A failed load-more page is requested again on the next load-more.
+        if (mPage > 1) {
+            mPage--;
+        }
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
     }
@@ -181,6 +184,9 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
         // page 1 loads.
         mPage = 1;
         mList.clear();
+        if (mAuditionAdapter != null) {
+            mAuditionAdapter.notifyDataSetChanged();
+        }
         mPresenter.getMoreModuleBooks(3, mPage, 10, true);
     }
 
