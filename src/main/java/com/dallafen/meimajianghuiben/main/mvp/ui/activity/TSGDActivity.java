@@ -423,6 +423,7 @@ public class TSGDActivity extends BaseActivity<TSGDPresenter> implements TSGDCon
         // The same content fills both the text view and the collapsible WebView. If it is empty or
         // null, the whole info header is hidden.
         mBookHtml = getLovingHeartHomeEntity.getInfo().getContent();
+        isNew = true;
         if (TextUtils.isEmpty(mBookHtml)) {
             mLLInfo.setVisibility(View.GONE);
         } else {
