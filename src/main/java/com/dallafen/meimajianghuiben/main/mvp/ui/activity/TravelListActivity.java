@@ -45,8 +45,8 @@ public class TravelListActivity extends BaseActivity<TravelListPresenter> implem
 
     private TravelListAdapter mTravelListAdapter;
     /**
-     * Page of the last request. It starts at 1, grows by one on each load-more, and is reset to 1
-     * by a refresh.
+     * Last page that has arrived. It starts at 1, grows by one on each load-more page that arrives,
+     * and is reset to 1 by a refresh.
      */
     private int mPage = 1;
     /**
@@ -131,6 +131,10 @@ public class TravelListActivity extends BaseActivity<TravelListPresenter> implem
 
     @Override
     public void TravelLists(TravelListsEntity travelListsEntity) {
+        // A refresh empties the list before its request, so a non-empty list means a load-more page.
+        if (!mListBeans.isEmpty()) {
+            mPage += 1;
+        }
         mListBeans.addAll(travelListsEntity.list);
         mTravelListAdapter.notifyDataSetChanged();
         if (mListBeans.size() == 0) {
@@ -175,10 +179,9 @@ public class TravelListActivity extends BaseActivity<TravelListPresenter> implem
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // mPage is advanced before the request is sent and is not changed when the response
-        // arrives.
-        mPage += 1;
-        mPresenter.travelLists(mPage,10,false);
+        // mPage is advanced only when the response arrives, so a failed request asks for the same
+        // page again.
+        mPresenter.travelLists(mPage + 1,10,false);
     }
 
     @Override
