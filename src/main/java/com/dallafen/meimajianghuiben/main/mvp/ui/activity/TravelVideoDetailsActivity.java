@@ -378,6 +378,7 @@ public class TravelVideoDetailsActivity extends BaseActivity<TravelVideoDetailsP
         // Clearing before the request leaves the list empty until page 1 returns.
         mPage = 1;
         mListBeans.clear();
+        mCourseVedioCommentListAdapter.notifyDataSetChanged();
         mPresenter.travelCommentList(getIntent().getIntExtra("video_id", 0), mPage, 10, true);
     }
 }
