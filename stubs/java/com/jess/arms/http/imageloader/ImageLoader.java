@@ -2,6 +2,7 @@
 package com.jess.arms.http.imageloader;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
@@ -20,5 +21,13 @@ public final class ImageLoader {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(config.getImageView());
         Glide.with(context).load(config.getUrl()).into(config.getImageView());
+    }
+
+    /** Cancels what is loading into the config's image views and clears them. */
+    public void clear(Context context, ImageConfigImpl config) {
+        Preconditions.checkNotNull(context);
+        for (ImageView view : config.getImageViews()) {
+            Glide.with(context).clear(view);
+        }
     }
 }

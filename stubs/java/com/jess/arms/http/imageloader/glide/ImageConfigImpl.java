@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms), which no registry serves: what to load into which
-// ImageView.
+// ImageView, and which image views to clear.
 package com.jess.arms.http.imageloader.glide;
 
 import android.widget.ImageView;
@@ -7,10 +7,12 @@ import android.widget.ImageView;
 public class ImageConfigImpl {
     private final String url;
     private final ImageView imageView;
+    private final ImageView[] imageViews;
 
     private ImageConfigImpl(Builder builder) {
         this.url = builder.url;
         this.imageView = builder.imageView;
+        this.imageViews = builder.imageViews;
     }
 
     public static Builder builder() {
@@ -25,9 +27,14 @@ public class ImageConfigImpl {
         return imageView;
     }
 
+    public ImageView[] getImageViews() {
+        return imageViews;
+    }
+
     public static final class Builder {
         private String url;
         private ImageView imageView;
+        private ImageView[] imageViews = new ImageView[0];
 
         private Builder() {
         }
@@ -39,6 +46,12 @@ public class ImageConfigImpl {
 
         public Builder imageView(ImageView imageView) {
             this.imageView = imageView;
+            return this;
+        }
+
+        /** The image views that ImageLoader.clear empties. */
+        public Builder imageViews(ImageView... imageViews) {
+            this.imageViews = imageViews;
             return this;
         }
 

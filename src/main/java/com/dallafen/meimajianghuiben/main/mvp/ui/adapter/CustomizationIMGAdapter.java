@@ -52,6 +52,12 @@ public class CustomizationIMGAdapter extends DefaultAdapter<String> {
                         .url(data)
                         .imageView(mImg)
                         .build());
+            } else {
+                mImageLoader.clear(mAppComponent.application(), ImageConfigImpl
+                        .builder()
+                        .imageViews(mImg)
+                        .build());
+                mImg.setImageDrawable(null);
             }
         }
     }
