@@ -120,6 +120,8 @@ public class LeaveAdapter extends DefaultAdapter<GetComments.CommentsBean> {
                                 .url(data.getHead_ico())
                                 .imageView(mHead)
                                 .build());
+            } else {
+                mHead.setImageDrawable(null);
             }
 
             mUserName.setText(data.getNickname());
