@@ -21,8 +21,8 @@ import java.util.List;
 public class LeaveItemAdapter extends DefaultAdapter<GetComments.CommentsBean.MsgBean> {
 
     /**
-     * Neither buffer is ever cleared, so a second call on the same instance appends to the rows
-     * from the first call.
+     * Each buffer is emptied at the start of its call, so a second call on the same instance
+     * replaces the rows from the first call.
      */
     List<GetComments.CommentsBean.MsgBean> hideList = new ArrayList<>();
     List<GetComments.CommentsBean.MsgBean> list;
@@ -43,6 +43,7 @@ public class LeaveItemAdapter extends DefaultAdapter<GetComments.CommentsBean.Ms
      */
     public void setHideList(List<GetComments.CommentsBean.MsgBean> list) {
 
+        hideList.clear();
         for (int i = 0; i < 5; i++) {
             hideList.add(list.get(i));
         }
@@ -60,6 +61,7 @@ public class LeaveItemAdapter extends DefaultAdapter<GetComments.CommentsBean.Ms
      * Appends every reply and then the collapse marker. For example, 7 replies become 8 rows.
      */
     public void setShowList(List<GetComments.CommentsBean.MsgBean> list) {
+        showList.clear();
         showList.addAll(list);
         // marker row shown as the "collapse" toggle
         showList.add(new GetComments.CommentsBean.MsgBean(2));
