@@ -134,13 +134,19 @@ public class TeacherDetailsAdapter extends DefaultAdapter<TeacherListEntity> {
             // Cuts the first and last character from studentArr's string form, e.g. "[A, B]"
             // becomes "A, B". This relies on that string form being wrapped in brackets.
             mTvStudentName.setText(data.studentArr.toString().substring(1, data.studentArr.toString().length() - 1));
-            // The loader runs only for a non-empty URL. Otherwise mImg is left unchanged.
+            // The loader runs only for a non-empty URL. Otherwise mImg is cleared.
             if (data.majorPic != null && !data.majorPic.isEmpty()) {
                 mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
                         .builder()
                         .url(data.majorPic)
                         .imageView(mImg)
                         .build());
+            } else {
+                mImageLoader.clear(mAppComponent.application(), ImageConfigImpl
+                        .builder()
+                        .imageViews(mImg)
+                        .build());
+                mImg.setImageDrawable(null);
             }
             // Exactly one of the two entries is visible. A value of 0 shows the feedback entry,
             // and any other value shows the watch entry.
