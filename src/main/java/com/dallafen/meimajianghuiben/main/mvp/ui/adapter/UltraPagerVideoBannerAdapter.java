@@ -17,6 +17,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.dallafen.meimajianghuiben.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import xyz.doikki.videocontroller.StandardVideoController;
@@ -24,13 +25,15 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Banner adapter that mixes images and videos. A single mPlayer field points at the video page
- * created most recently.
+ * that is currently shown.
  */
 public class UltraPagerVideoBannerAdapter extends PagerAdapter {
 
     private Context mContext;
 
     private VideoView mPlayer;
+
+    private final List<VideoView> mPlayers = new ArrayList<>();
 
     private List<String> list;
 
@@ -69,17 +72,17 @@ public class UltraPagerVideoBannerAdapter extends PagerAdapter {
             // Only URLs ending in lowercase "mp4" are played as video, e.g. "a.mp4". "a.MP4" takes
             // the image path.
             if (list.get(position).endsWith("mp4")) {
-                // mPlayer is overwritten each time a video page is built. Because ViewPager also
+                // Each video page's player is kept in mPlayers. Because ViewPager also
                 // builds neighbouring pages ahead of time, that page may be off screen.
-                mPlayer = view.findViewById(R.id.player);
-                mPlayer.setVisibility(View.VISIBLE);
+                VideoView player = view.findViewById(R.id.player);
+                mPlayers.add(player);
+                player.setVisibility(View.VISIBLE);
                 imghomepage.setVisibility(View.GONE);
-                mPlayer.setUrl(list.get(position));
+                player.setUrl(list.get(position));
                 StandardVideoController controller = new StandardVideoController(view.getContext());
                 controller.addDefaultControlComponent(list.get(position), false);
-                mPlayer.setVideoController(controller);
-                // Playback starts as soon as the page is created, not when it becomes visible.
-                mPlayer.start();
+                player.setVideoController(controller);
+                // Playback starts in setPrimaryItem, when the page becomes the current one.
             } else {
                 imghomepage.setVisibility(View.VISIBLE);
                 mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
@@ -101,11 +104,35 @@ public class UltraPagerVideoBannerAdapter extends PagerAdapter {
     }
 
     @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        VideoView player = ((View) object).findViewById(R.id.player);
+        if (!mPlayers.contains(player)) {
+            player = null;
+        }
+        if (player == mPlayer) {
+            return;
+        }
+        if (mPlayer != null) {
+            mPlayer.pause();
+        }
+        mPlayer = player;
+        if (mPlayer != null) {
+            mPlayer.start();
+        }
+    }
+
+    @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         LinearLayout view = (LinearLayout) object;
-        // Releases mPlayer, which is the most recently built video page's player and not
-        // necessarily the player of the page passed in.
-        release();
+        // Releases the player of the page passed in, if it is a video page.
+        VideoView player = view.findViewById(R.id.player);
+        if (mPlayers.remove(player)) {
+            player.release();
+            if (player == mPlayer) {
+                mPlayer = null;
+            }
+        }
         container.removeView(view);
     }
 
@@ -121,11 +148,12 @@ public class UltraPagerVideoBannerAdapter extends PagerAdapter {
     }
 
     /**
-     * release, resume and pause act only on mPlayer and do nothing before any video page exists.
+     * release acts on every live video page's player; resume and pause act only on mPlayer. All
+     * do nothing before any video page exists.
      */
     public void release() {
-        if (mPlayer != null) {
-            mPlayer.release();
+        for (VideoView player : mPlayers) {
+            player.release();
         }
     }
 
