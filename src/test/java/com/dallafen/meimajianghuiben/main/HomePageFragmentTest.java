@@ -97,7 +97,7 @@ public class HomePageFragmentTest extends AppTestCase {
         assertEquals(3, audition.getAdapter().getItemCount());
         server.clearRequests();
         host.pull("refresh_layout", false);
-        assertEquals(4, requests("Logistics_Home.GetModuleBooks").size());
+        assertEquals(6, requests("Logistics_Home.GetModuleBooks").size());
         assertEquals(3, requests("Logistics_Home.GetAds").size());
         assertEquals(3, audition.getAdapter().getItemCount());
     }

@@ -576,6 +576,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (data.size() == 0) {
             mAuditionRecyclerView.setVisibility(View.GONE);
             mAuditionMoreLl.setVisibility(View.GONE);
+        } else {
+            mAuditionRecyclerView.setVisibility(View.VISIBLE);
+            mAuditionMoreLl.setVisibility(View.VISIBLE);
         }
         // Results are appended, not swapped in. The list must be cleared before the same category
         // is requested again, or items show twice.
@@ -588,6 +591,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (data.size() == 0) {
             mBoutiqueMoreLl.setVisibility(View.GONE);
             mBoutiqueRecyclerView.setVisibility(View.GONE);
+        } else {
+            mBoutiqueMoreLl.setVisibility(View.VISIBLE);
+            mBoutiqueRecyclerView.setVisibility(View.VISIBLE);
         }
         mBoutiqueList.addAll(data);
         mBoutiqueAdapter.notifyDataSetChanged();
@@ -598,6 +604,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (data.size() == 0) {
             mRecommendMoreLl.setVisibility(View.GONE);
             mRecommendRecyclerView.setVisibility(View.GONE);
+        } else {
+            mRecommendMoreLl.setVisibility(View.VISIBLE);
+            mRecommendRecyclerView.setVisibility(View.VISIBLE);
         }
         mRecommendList.addAll(data);
         mRecommendAdapter.notifyDataSetChanged();
@@ -608,6 +617,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (data.size() == 0) {
             mPayPrefectureMoreLl.setVisibility(View.GONE);
             mPayPrefectureRecyclerView.setVisibility(View.GONE);
+        } else {
+            mPayPrefectureMoreLl.setVisibility(View.VISIBLE);
+            mPayPrefectureRecyclerView.setVisibility(View.VISIBLE);
         }
         mPayPrefectureList.addAll(data);
         mPayPrefectureAdapter.notifyDataSetChanged();
@@ -618,6 +630,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (data.size() == 0) {
             mForeignLanguagesMoreLl.setVisibility(View.GONE);
             mForeignLanguagesRecyclerView.setVisibility(View.GONE);
+        } else {
+            mForeignLanguagesMoreLl.setVisibility(View.VISIBLE);
+            mForeignLanguagesRecyclerView.setVisibility(View.VISIBLE);
         }
         mForeignLanguagesList.addAll(data);
         mForeignLanguagesAdapter.notifyDataSetChanged();
@@ -628,6 +643,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (data.size() == 0) {
             mMemberMoreLl.setVisibility(View.GONE);
             mMemberRecyclerView.setVisibility(View.GONE);
+        } else {
+            mMemberMoreLl.setVisibility(View.VISIBLE);
+            mMemberRecyclerView.setVisibility(View.VISIBLE);
         }
         mMemberList.addAll(data);
         mMemberAdapter.notifyDataSetChanged();
@@ -716,6 +734,8 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         mPayPrefectureList.clear();
         mRecommendList.clear();
         mBoutiqueList.clear();
+        mForeignLanguagesList.clear();
+        mMemberList.clear();
         mPresenter.getAds1(1);
         mPresenter.getAds2(2);
         mPresenter.getAds2(2);
@@ -723,6 +743,8 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         mPresenter.getModuleBooksBoutique("2");
         mPresenter.getModuleBooksRecommend("3");
         mPresenter.getModuleBooksPayPrefecture("4");
+        mPresenter.getForeignLanguagesSuccess("5");
+        mPresenter.getMemberSuccess("6");
     }
 
     /**
