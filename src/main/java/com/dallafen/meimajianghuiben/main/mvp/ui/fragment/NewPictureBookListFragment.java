@@ -196,6 +196,7 @@ public class NewPictureBookListFragment extends BaseFragment<NewPictureBookListP
                 }
                 mItemAudioListAdapter.notifyDataSetChanged();
                 mList.clear();
+                mNewPictureBookListAdapter.notifyDataSetChanged();
                 mPage = 1;
                 loadData();
                 break;
@@ -300,6 +301,9 @@ public class NewPictureBookListFragment extends BaseFragment<NewPictureBookListP
     public void getNewBooksFailure() {
         // Both pending states are finished with a failure flag, because a request may have come
         // from either refresh or load-more.
+        if (mPage > 1) {
+            mPage--;
+        }
         if (mRefresh != null){
             mRefresh.finishRefresh(false);
             mRefresh.finishLoadMore(false);
@@ -344,6 +348,7 @@ public class NewPictureBookListFragment extends BaseFragment<NewPictureBookListP
         // Page 1 and an emptied list keep the chosen subcategory, because cat_id is left as it is.
         mPage = 1;
         mList.clear();
+        mNewPictureBookListAdapter.notifyDataSetChanged();
         loadData();
     }
 
