@@ -116,7 +116,7 @@ public class PoetryFragment extends BaseFragment<PictureBookPresenter> implement
             mListFragment.add(PoetryListFragment.newInstance(getSubclassCatEntity.get(i), 4));
             mListTitle.add(getSubclassCatEntity.get(i).getName());
         }
-        TapPagerAdapter mAdapter = new TapPagerAdapter(getFragmentManager(), mListFragment, mListTitle);
+        TapPagerAdapter mAdapter = new TapPagerAdapter(getChildFragmentManager(), mListFragment, mListTitle);
         mViewPager.setAdapter(mAdapter);
         mTabLayout.setViewPager(mViewPager);
         // Posted so that it runs after the tab strip has created its tab views. The private
