@@ -271,7 +271,7 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
         webView2.getSettings().setJavaScriptEnabled(true);//启用js
         webView2.getSettings().setDisplayZoomControls(false);//隐藏webView缩放按钮
         webView2.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        WebImageListener listener = new WebImageListener(getActivity(), ImageActivity.class, getActivity(),webView);
+        WebImageListener listener = new WebImageListener(getActivity(), ImageActivity.class, getActivity(),webView2);
         webView2.addJavascriptInterface(listener,"listener");
         webView2.setWebChromeClient(new WebChromeClient());
         webView2.setWebViewClient(new WebViewClient() {
@@ -311,6 +311,10 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
         // checks in callbacks skip it. The parent cast needs the view to still be attached.
         clearWebView();
         clearWebView2();
+        if (voiceDialog != null){
+            voiceDialog.dismiss();
+            voiceDialog = null;
+        }
     }
 
     private void clearWebView() {
@@ -397,6 +401,7 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
         mTvInfoTitle.setText(getLovingHeartHomeEntity.getInfo().getTitle());
         mTvInfoContent.setText(getLovingHeartHomeEntity.getInfo().getContent());
         mBookHtml = getLovingHeartHomeEntity.getInfo().getContent();
+        isNew = true;
         if (TextUtils.isEmpty(mBookHtml)){
             mLLInfo.setVisibility(View.GONE);
         }else {
