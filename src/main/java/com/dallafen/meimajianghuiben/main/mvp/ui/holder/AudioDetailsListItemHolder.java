@@ -86,13 +86,15 @@ public class AudioDetailsListItemHolder extends BaseHolder<GetVediolist>
 
     @Override
     public void setData(GetVediolist data, int position) {
-        // An empty image URL skips loading, so a recycled row keeps the image it last showed.
+        // An empty image URL skips loading and clears the image the row last showed.
         if (!data.getImg().isEmpty()) {
             mImageLoader.loadImage(mAppComponent.application(),
                     ImageConfigImpl.builder()
                             .url(data.getImg())
                             .imageView(img)
                             .build());
+        } else {
+            img.setImageDrawable(null);
         }
         mCounts.setText(data.getPlayback());
         mName.setText(data.getName());
@@ -122,7 +124,11 @@ public class AudioDetailsListItemHolder extends BaseHolder<GetVediolist>
 
         // The first entry that is downloading or already downloaded sets the final state and ends
         // setData. If none match, the box stays enabled with the listener attached. A null or
-        // empty list leaves the box's previous state unchanged.
+        // empty list leaves the box idle, with nothing to download on a tap.
+        mDownload.setBackgroundResource(R.drawable.ic_playlist_download);
+        mDownload.clearAnimation();
+        mDownload.setEnabled(true);
+        mDownload.setOnClickListener(null);
         if (data.getDownload_list() != null) {
             for (int i = 0; i < data.getDownload_list().size(); i++) {
                 //播放地址
