@@ -45,6 +45,12 @@ public class CourseVedioCommentListItemHolder extends BaseHolder<CourseVedioComm
                     .url(data.getHead_ico())
                     .imageView(mHead)
                     .build());
+        } else {
+            mImageLoader.clear(mAppComponent.application(), ImageConfigImpl
+                    .builder()
+                    .imageViews(mHead)
+                    .build());
+            mHead.setImageDrawable(null);
         }
     }
 }
