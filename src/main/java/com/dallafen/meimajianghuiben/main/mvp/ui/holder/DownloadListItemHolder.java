@@ -53,13 +53,15 @@ public class DownloadListItemHolder extends BaseHolder<Music>
         mIntro.setText(data.getText());
         mTime.setText(data.getTime());
         mCounts.setText(data.getPlayback());
-        // An empty cover URL skips loading, so a recycled row keeps its earlier image.
+        // An empty cover URL skips loading and clears the image, so a recycled row shows no earlier cover.
         if (!data.getCoverSmall().isEmpty()) {
             mImageLoader.loadImage(mAppComponent.application(),
                     ImageConfigImpl.builder()
                             .url(data.getCoverSmall())
                             .imageView(img)
                             .build());
+        } else {
+            img.setImageDrawable(null);
         }
         // The checked state is reset from the bean on every bind, so a recycled checkbox never
         // shows another row's tick.
