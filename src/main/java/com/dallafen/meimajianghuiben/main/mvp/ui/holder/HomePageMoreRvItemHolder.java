@@ -40,13 +40,15 @@ public class HomePageMoreRvItemHolder extends BaseHolder<GetMoreModuleBooksEntit
 
     @Override
     public void setData(GetMoreModuleBooksEntity.BooksBean data, int position) {
-        // An empty cover URL skips the load, and the ImageView keeps its previous image.
-        if (!data.getAd_img().isEmpty()) {
+        // A null or empty cover URL skips the load, and the ImageView is cleared.
+        if (data.getAd_img() != null && !data.getAd_img().isEmpty()) {
             mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
                     .builder()
                     .url(data.getAd_img())
                     .imageView(mImageView)
                     .build());
+        } else {
+            mImageView.setImageDrawable(null);
         }
 
         // Long.parseLong throws NumberFormatException on a null, empty or non-numeric count. The
