@@ -40,14 +40,16 @@ public class HomePageRvItemHolder extends BaseHolder<GetModuleBooksEntity> {
 
     @Override
     public void setData(GetModuleBooksEntity data, int position) {
-        // Both a null and an empty cover URL skip the load here, and the ImageView keeps its
-        // previous image.
+        // Both a null and an empty cover URL skip the load here, and the ImageView is cleared so
+        // a recycled row does not keep its previous image.
         if (null != data.getAd_img() && !data.getAd_img().equals("")) {
             mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
                     .builder()
                     .url(data.getAd_img())
                     .imageView(mImageView)
                     .build());
+        } else {
+            mImageView.setImageDrawable(null);
         }
 
         // Long.parseLong throws NumberFormatException on a null, empty or non-numeric count. The
