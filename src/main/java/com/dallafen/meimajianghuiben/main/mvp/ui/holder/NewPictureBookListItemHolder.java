@@ -85,13 +85,15 @@ public class NewPictureBookListItemHolder extends BaseHolder<GetNewBoksEntity.Bo
 
     @Override
     public void setData(GetNewBoksEntity.BooksBean data, int position) {
-        // An empty cover URL skips the load, but the text fields below are still set.
-        if (!data.getAd_img().isEmpty()) {
+        // A null or empty cover URL skips the load and clears the cover, but the text fields below are still set.
+        if (data.getAd_img() != null && !data.getAd_img().isEmpty()) {
             mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
                     .builder()
                     .url(data.getAd_img())
                     .imageView(img)
                     .build());
+        } else {
+            img.setImageDrawable(null);
         }
 
         // Counts and text are shown as received, with no play count formatting.
