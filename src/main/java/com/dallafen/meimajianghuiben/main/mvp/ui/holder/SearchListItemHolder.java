@@ -1,5 +1,6 @@
 package com.dallafen.meimajianghuiben.main.mvp.ui.holder;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,12 +44,14 @@ public class SearchListItemHolder extends BaseHolder<SearchBooksEntity.BooksBean
 
     @Override
     public void setData(SearchBooksEntity.BooksBean data, int position) {
-        if (!data.getBooks_name().isEmpty()) {
+        if (!TextUtils.isEmpty(data.getBooks_img())) {
             mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
                     .builder()
                     .url(data.getBooks_img())
                     .imageView(img)
                     .build());
+        } else {
+            img.setImageDrawable(null);
         }
         // The name is set on every bind, whether or not an image load was issued above.
         mName.setText(data.getBooks_name());
