@@ -42,6 +42,12 @@ public class TravelVideoListItemHolder extends BaseHolder<TravelVideoListsEntity
                     .url(data.picUrl)
                     .imageView(mImg)
                     .build());
+        } else {
+            mImageLoader.clear(mAppComponent.application(), ImageConfigImpl
+                    .builder()
+                    .imageViews(mImg)
+                    .build());
+            mImg.setImageDrawable(null);
         }
     }
 }
