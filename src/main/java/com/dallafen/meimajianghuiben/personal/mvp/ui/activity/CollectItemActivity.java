@@ -185,6 +185,7 @@ public class CollectItemActivity extends BaseActivity<CollectActivityPresenter> 
         // Resets the page and drops old rows first, because the response handler only appends.
         mPage = 1;
         mList.clear();
+        mVediosItemListAdapter.notifyDataSetChanged();
         mPresenter.GetMySaveVedios(Integer.parseInt(mId), mPage, 10, true);
     }
 
@@ -194,6 +195,7 @@ public class CollectItemActivity extends BaseActivity<CollectActivityPresenter> 
         // Same reset as onRefresh, so coming back to this screen reloads from page 1.
         mPage = 1;
         mList.clear();
+        mVediosItemListAdapter.notifyDataSetChanged();
         mPresenter.GetMySaveVedios(Integer.parseInt(mId), mPage, 10, true);
     }
 
