@@ -166,6 +166,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
      * request.
      */
     override fun GetcustomizedOrderListFailure() {
+        if (mPage > 1) mPage--
         findViewById<SmartRefreshLayout>(R.id.srl_audio_list).finishRefresh(false)
         findViewById<SmartRefreshLayout>(R.id.srl_audio_list).finishLoadMore(false)
     }
@@ -178,10 +179,12 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
 
     var mList: MutableList<GetcustomizedOrderListEntity.OrderListBean> = ArrayList()
     /**
-     * Appends rather than replaces, so every page-1 reload clears mList first. The empty view
+     * Page-1 results replace mList, so overlapping page-1 reloads show each order once; later
+     * pages are appended. The empty view
      * shows only when nothing is loaded at all; an empty later page leaves it hidden.
      */
     override fun GetcustomizedOrderList(getcustomizedOrderListEntity: List<GetcustomizedOrderListEntity.OrderListBean>) {
+        if (mPage == 1) mList.clear()
         mList.addAll(getcustomizedOrderListEntity)
         mCustomizationAdapter.notifyDataSetChanged()
         if (mList.size == 0) {
@@ -217,8 +220,8 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
 
     private var mPage = 1
     /**
-     * The page number goes up before the request and is only reset to 1 by refresh, restart,
-     * cancel or a completed payment.
+     * The page number goes up before the request, goes back down if the request fails, and is
+     * only reset to 1 by refresh, restart, cancel or a completed payment.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
