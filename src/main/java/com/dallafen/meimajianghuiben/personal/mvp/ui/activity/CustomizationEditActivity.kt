@@ -348,8 +348,8 @@ class CustomizationEditActivity : BaseActivity<CustomizationEditPresenter>(), Cu
     }
 
     /**
-     * Any gap between the decor view height and the bottom of the visible frame counts as the
-     * keyboard being shown.
+     * A gap between the decor view height and the bottom of the visible frame that is larger
+     * than the navigation bar counts as the keyboard being shown.
      */
     private fun isSoftShowing(): Boolean {
         //获取当前屏幕内容的高度
@@ -360,7 +360,7 @@ class CustomizationEditActivity : BaseActivity<CustomizationEditPresenter>(), Cu
         window.decorView.getWindowVisibleDisplayFrame(rect)
 
         //若无视觉上的移动，说明隐藏键盘了
-        return screenHeight - rect.bottom != 0
+        return screenHeight - rect.bottom > BarUtils.getNavBarHeight()
 
     }
 
