@@ -235,7 +235,9 @@ public class CustomizationOrderDetailsActivity extends BaseActivity<Customizatio
     public void AutoMatch(CustomWithBookEntity customWithBookEntity) {
         mListBean.clear();
         List<GetcustomizedOrderCount2Entity.ListBean.ListsBean> beans = new ArrayList<>();
-        for (CustomWithBookEntity.ListBean list : customWithBookEntity.getList()) {
+        List<CustomWithBookEntity.ListBean> matched = customWithBookEntity.getList() == null
+                ? new ArrayList<CustomWithBookEntity.ListBean>() : customWithBookEntity.getList();
+        for (CustomWithBookEntity.ListBean list : matched) {
             GetcustomizedOrderCount2Entity.ListBean.ListsBean bean = new GetcustomizedOrderCount2Entity.ListBean.ListsBean();
             bean.setBooks_img(list.getBooks_img());
             bean.setContent(list.getName());
@@ -247,6 +249,17 @@ public class CustomizationOrderDetailsActivity extends BaseActivity<Customizatio
             beans.add(bean);
         }
         mListBean.addAll(beans);
+        if (mListBean.size() != 0) {
+            mBtn2.setVisibility(View.VISIBLE);
+            mBtn3.setVisibility(View.GONE);
+            mTvTip.setVisibility(View.GONE);
+            mTvResidue.setVisibility(View.VISIBLE);
+        } else {
+            mBtn2.setVisibility(View.GONE);
+            mBtn3.setVisibility(View.VISIBLE);
+            mTvTip.setVisibility(View.VISIBLE);
+            mTvResidue.setVisibility(View.GONE);
+        }
         customizationOrderDetailsAdapter.notifyDataSetChanged();
         // A null or empty change count is shown as 0 remaining swaps.
         if (TextUtils.isEmpty(customWithBookEntity.getChange_nums())) {
