@@ -139,7 +139,7 @@ class CustomizationSubmitOrderActivity : BaseActivity<CustomizationSubmitOrderPr
     override fun CustomizedOrder(customizedOrderEntity: HttpResponse2<CustomizedOrderEntity>) {
         (findViewById<View>(R.id.tv_submit_order_price) as TextView).text = "￥" + customizedOrderEntity.data!!.all_sell_price
         (findViewById<View>(R.id.tv_submit_order_freight) as TextView).text = "+￥" + customizedOrderEntity.data!!.all_delivery_price
-        (findViewById<View>(R.id.tv_submit_order_total_prices) as TextView).text = "￥" + customizedOrderEntity.data!!.all_sell_price_s
+        (findViewById<View>(R.id.tv_submit_order_total_prices) as TextView).text = if (intent.getStringExtra("passWord") != null && intent.getStringExtra("code") != null) "\u00a50.00" else "￥" + customizedOrderEntity.data!!.all_sell_price_s
         (findViewById<View>(R.id.tv_submit_order_discount) as TextView).text = "-￥" + customizedOrderEntity.data!!.all_promotion_price
     }
 
