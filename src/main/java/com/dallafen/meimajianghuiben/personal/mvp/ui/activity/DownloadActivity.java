@@ -97,7 +97,9 @@ public class DownloadActivity extends BaseActivity<CollectPresenter> implements 
                 }
                 break;
             case "shuaxin":
-                findViewById(R.id.rl_http_error).setVisibility(View.GONE);
+                if (findViewById(R.id.rl_http_error) != null) {
+                    findViewById(R.id.rl_http_error).setVisibility(View.GONE);
+                }
                 break;
         }
     }
