@@ -190,6 +190,12 @@ public class DownloadItemActivity extends BaseActivity<VediosItemPresenter> impl
                     // musicList was built in mList order, so position picks the same item in both
                     // lists.
                     DaoLitepal.INSTANCE.deleteMusic(musicList.get(position));
+                    for (int i = list.size() - 1; i >= 0; i--) {
+                        if (list.get(i).getUri().equals(musicList.get(position).getUri())) {
+                            mAllList.remove(i);
+                            break;
+                        }
+                    }
                     mList.remove(position);
                     // Resets the task manager's models from the loader's downloading list after
                     // the delete.
