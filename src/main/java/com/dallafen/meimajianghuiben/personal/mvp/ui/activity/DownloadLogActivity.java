@@ -152,6 +152,7 @@ public class DownloadLogActivity extends BaseActivity<DownloadLogPresenter> impl
             if (sum == 0) {
                 tvAll.setVisibility(View.GONE);
                 rlNoData.setVisibility(View.VISIBLE);
+                downlogListAdapter.notifyDataSetChanged();
             } else {
                 tvAll.setVisibility(View.VISIBLE);
                 rlNoData.setVisibility(View.GONE);
