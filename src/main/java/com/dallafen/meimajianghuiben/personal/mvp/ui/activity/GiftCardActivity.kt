@@ -72,7 +72,7 @@ class GiftCardActivity : BaseActivity<GiftCardPresenter>(), GiftCardContract.Vie
         initParameter()
 
         findViewById<Button>(R.id.btn).setOnClickListener {
-            // Both fields are only checked for being empty, and the code is checked first, so only
+            // Both fields are checked for being empty, and the code is checked first, so only
             // one prompt shows per tap.
             if (findViewById<EditText>(R.id.code).text.toString().length == 0) {
                 ToastView.showText(this, "请输入核销码", false)
@@ -84,8 +84,13 @@ class GiftCardActivity : BaseActivity<GiftCardPresenter>(), GiftCardContract.Vie
             }
             // The code is sent as a Long, so the code field's text must parse as one. The password
             // is sent as typed.
+            val code = findViewById<EditText>(R.id.code).text.toString().toLongOrNull()
+            if (code == null) {
+                ToastView.showText(this, "请输入核销码", false)
+                return@setOnClickListener
+            }
             mPresenter.ActivateCode(
-                findViewById<EditText>(R.id.code).text.toString().toLong(),
+                code,
                 findViewById<EditText>(R.id.password).text.toString()
             )
         }
