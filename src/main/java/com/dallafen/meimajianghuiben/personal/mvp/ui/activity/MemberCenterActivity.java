@@ -160,7 +160,9 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
                 break;
 
             case "shuaxin": {
-                findViewById(R.id.rl_http_error).setVisibility(View.GONE);
+                if (findViewById(R.id.rl_http_error) != null) {
+                    findViewById(R.id.rl_http_error).setVisibility(View.GONE);
+                }
             }
             break;
         }
