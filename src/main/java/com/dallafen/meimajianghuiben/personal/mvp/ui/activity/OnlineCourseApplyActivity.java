@@ -129,6 +129,7 @@ public class OnlineCourseApplyActivity extends BaseActivity<OnlineCourseApplyPre
         super.onRestart();
         mPage = 1;
         mListBeans.clear();
+        mCustomizationAdapter.notifyDataSetChanged();
         mPresenter.OnlineClassHome(String.valueOf(mPage), "10", mType, true);
     }
 
@@ -251,6 +252,7 @@ public class OnlineCourseApplyActivity extends BaseActivity<OnlineCourseApplyPre
         // last-page check relies on.
         mPage = 1;
         mListBeans.clear();
+        mCustomizationAdapter.notifyDataSetChanged();
         mPresenter.OnlineClassHome(String.valueOf(mPage), "10", mType, true);
     }
 
