@@ -259,6 +259,7 @@ public class OnlineCoursePlanActivity extends BaseActivity<OnlineCoursePlanPrese
         // Does the same reload as initData: clear, then request again for the same order.
         mPage = 1;
         mListBeans.clear();
+        mOnlineCoursePlanAdapter.notifyDataSetChanged();
         mPresenter.NewQueryClassPlan(Integer.valueOf(getIntent().getStringExtra("order_id")), true);
     }
 
