@@ -259,7 +259,7 @@ public class OnlineCourseRemark2Activity extends BaseActivity<OnlineCourseRemark
         mTvKnow.setText(ListToString(queryClassTeacherEvaluateEntity.getKnow()));
 
         if (TextUtils.isEmpty(ListToString(queryClassTeacherEvaluateEntity.getKnow()))) {
-            mLlEvaluation.setVisibility(View.GONE);
+            mLlKnow.setVisibility(View.GONE);
         }
 
 
