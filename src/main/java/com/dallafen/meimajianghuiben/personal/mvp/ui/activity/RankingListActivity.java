@@ -115,6 +115,9 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
                 findViewById(R.id.rl_http_error).setVisibility(View.GONE);
                 break;
             case "handleResponseError":
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 if (findViewById(R.id.rl_http_error) != null) {
                     findViewById(R.id.rl_http_error).setVisibility(View.VISIBLE);
                 }
@@ -248,6 +251,9 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
      */
     @Override
     public void GetRanking(GetRanking getRanking) {
+        if (!type.equals("0")) {
+            return;
+        }
         mList.clear();
         for (GetRanking.RankingBean bean : getRanking.getRanking()) {
             switch (bean.getNumber()) {
@@ -328,6 +334,9 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
      */
     @Override
     public void GetRankingWeek(GetRankingWeek getRanking) {
+        if (!type.equals("1")) {
+            return;
+        }
         mList.clear();
         for (GetRankingWeek.ListsBean bean : getRanking.getLists()) {
             switch (bean.getRank_level()) {
