@@ -162,11 +162,11 @@ public class TeacherCourseEvaluateDetailsActivity extends BaseActivity<TeacherCo
                 }
                 // Checks run in this order and stop at the first blank field, so only one toast
                 // shows per tap.
-                if (TextUtils.isEmpty(content_1)) {
+                if (TextUtils.isEmpty(content_1.replace("\r\n", ""))) {
                     ToastUtils.showShort("请输入有待提高的地方");
                     return;
                 }
-                if (TextUtils.isEmpty(content_4)) {
+                if (TextUtils.isEmpty(content_4.replace("\r\n", ""))) {
                     ToastUtils.showShort("请输入提升的亮点");
                     return;
                 }
@@ -196,7 +196,7 @@ public class TeacherCourseEvaluateDetailsActivity extends BaseActivity<TeacherCo
                 mRvNeedToImprove.post(new Runnable() {
                     @Override
                     public void run() {
-                        mImproveAspectAdapter.notifyItemChanged(mListNeedToImprove.size());
+                        mImproveAspectAdapter.notifyItemInserted(mListNeedToImprove.size() - 1);
                         KeyboardUtils.showSoftInput(TeacherCourseEvaluateDetailsActivity.this);
                     }
                 });
@@ -214,7 +214,7 @@ public class TeacherCourseEvaluateDetailsActivity extends BaseActivity<TeacherCo
                 mRvImproveAspect.post(new Runnable() {
                     @Override
                     public void run() {
-                        mNeedToImproveAdapter.notifyItemChanged(mListImproveAspect.size());
+                        mNeedToImproveAdapter.notifyItemInserted(mListImproveAspect.size() - 1);
                         KeyboardUtils.showSoftInput(TeacherCourseEvaluateDetailsActivity.this);
                     }
                 });
