@@ -227,9 +227,9 @@ public class TeacherCourseEvaluateListActivity extends BaseActivity<TeacherCours
         mList.addAll(teacherCourseEvaluateListEntity.getList());
         teacherCourseEvaluateListAdapter.notifyDataSetChanged();
 
-        // Checks the size of this response, not of mList. An empty response hides the list and the
+        // Checks the size of mList, not of this response. An empty mList hides the list and the
         // refresh layout and shows the empty view.
-        if (teacherCourseEvaluateListEntity.getList().size() == 0) {
+        if (mList.size() == 0) {
             rvList.setVisibility(View.GONE);
             rlNoData.setVisibility(View.VISIBLE);
             mSmartRefreshLayout.setVisibility(View.GONE);
