@@ -129,6 +129,7 @@ public class TeacherCourseListActivity extends BaseActivity<TeacherCourseListPre
                 // sends a new request.
                 mPage = 1;
                 mList.clear();
+                teacherCourseListAdapter.notifyDataSetChanged();
 
                 mPresenter.teacherCourse(mKeyWord, 0, mPage, 10, true);
             }
@@ -255,6 +256,7 @@ public class TeacherCourseListActivity extends BaseActivity<TeacherCourseListPre
         mPage = 1;
         // Cleared before the request so page 1 replaces the current items.
         mList.clear();
+        teacherCourseListAdapter.notifyDataSetChanged();
         mPresenter.teacherCourse(mKeyWord, 0, mPage, 10, true);
     }
 
