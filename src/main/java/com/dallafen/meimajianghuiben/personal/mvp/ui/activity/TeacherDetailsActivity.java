@@ -72,6 +72,7 @@ public class TeacherDetailsActivity extends BaseActivity<TeacherDetailsPresenter
         // The list is cleared first so the new first page replaces the old rows instead of being
         // appended.
         mListBeans.clear();
+        mTeacherDetailsAdapter.notifyDataSetChanged();
         networkRequest(true);
     }
 
@@ -101,6 +102,7 @@ public class TeacherDetailsActivity extends BaseActivity<TeacherDetailsPresenter
         super.onRestart();
         mPage = 1;
         mListBeans.clear();
+        mTeacherDetailsAdapter.notifyDataSetChanged();
         networkRequest(true);
     }
 
