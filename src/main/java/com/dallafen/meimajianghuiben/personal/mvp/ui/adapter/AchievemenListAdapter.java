@@ -63,6 +63,12 @@ public class AchievemenListAdapter extends DefaultAdapter<DonationHomeMyContribu
                                 .url(data.getBg_url())
                                 .imageView(mImg)
                                 .build());
+            } else {
+                mImageLoader.clear(mAppComponent.application(),
+                        ImageConfigImpl
+                                .builder()
+                                .imageViews(mImg)
+                                .build());
             }
             mTitle.setText(data.getTitle());
             mDonation.setText("我捐赠了" + data.getDonation() + data.getType_text());
