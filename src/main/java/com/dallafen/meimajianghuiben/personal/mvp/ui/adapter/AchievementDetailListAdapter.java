@@ -60,6 +60,13 @@ public class AchievementDetailListAdapter extends DefaultAdapter<DonationHomeDon
                                 .url(data.getHead_ico())
                                 .imageView(mHead)
                                 .build());
+            } else {
+                mImageLoader.clear(mAppComponent.application(),
+                        ImageConfigImpl
+                                .builder()
+                                .imageViews(mHead)
+                                .build());
+                mHead.setImageDrawable(null);
             }
             mName.setText(data.getNickname());
             mDonation.setText("捐赠" + data.getDonation() + data.getType_text());
