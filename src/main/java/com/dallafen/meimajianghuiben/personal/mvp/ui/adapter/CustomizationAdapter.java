@@ -114,6 +114,8 @@ public class CustomizationAdapter extends DefaultAdapter<GetcustomizedOrderListE
             // 80 against payable 100 shows it, while 100 against 100 hides it.
             if (Float.parseFloat(data.getOrder_amount()) >= Float.parseFloat(data.getPayable_amount()))
                 mPriceDiscount.setVisibility(View.GONE);
+            else
+                mPriceDiscount.setVisibility(View.VISIBLE);
             if (data.getPay_status().equals("1")) {
                 mRecord.setVisibility(View.VISIBLE);
                 mCancel.setVisibility(View.GONE);
@@ -165,6 +167,8 @@ public class CustomizationAdapter extends DefaultAdapter<GetcustomizedOrderListE
             // Order matters here: count "1" with num "0" falls to the second branch. Count 1 with
             // num 3 gives "X元（共3本书）", num 0 gives "X元/共C期/待发S期", and anything else gives
             // "N本每期/共C期".
+            tv3.setText("");
+            tvTip3.setText("");
             if (data.getCount().equals("1") && !data.getNum().equals("0")) {
                 tv1.setText(data.getPayable_amount());
                 tv2.setText(data.getNum());
