@@ -56,8 +56,8 @@ public class CustomizationBookRVAdapter extends DefaultAdapter<GetcustomizedOrde
 
         @Override
         public void setData(GetcustomizedOrderCount2Entity.ListBean.ListsBean data, int position) {
-            // getPic() must not be null. An empty URL skips the load, and the ImageView keeps
-            // whatever it already showed.
+            // getPic() must not be null. An empty URL skips the load, and the ImageView is
+            // cleared.
             if (!data.getPic().isEmpty() ){
                 imageLoader.loadImage(appComponent.application(),
                         ImageConfigImpl
@@ -65,6 +65,8 @@ public class CustomizationBookRVAdapter extends DefaultAdapter<GetcustomizedOrde
                                 .url(data.getPic())
                                 .imageView(img)
                                 .build());
+            } else {
+                img.setImageDrawable(null);
             }
 
         }
