@@ -25,6 +25,7 @@ import com.dallafen.meimajianghuiben.personal.mvp.model.entity.CustomizedBooksAn
 import com.dallafen.meimajianghuiben.personal.mvp.model.entity.CustomizedBooksEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,6 +39,7 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
      */
     private String[] returnStr;
     private String[] returnId;
+    private boolean[] prefilled;
     private RecyclerView question;
     private Context context;
     private OnEditClickListener onEditClickListener;
@@ -51,6 +53,10 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
      */
     public void setAnswer(List<CustomizedBooksAnswerEntity.QuestionBean> answer) {
         this.answer = answer;
+        // A new set of answers prefills each question once again.
+        if (prefilled != null) {
+            Arrays.fill(prefilled, false);
+        }
         notifyDataSetChanged();
     }
 
@@ -108,6 +114,7 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
     public void setReturnStr(int size) {
         this.returnStr = new String[size];
         this.returnId = new String[size];
+        this.prefilled = new boolean[size];
         for (int i = 0; i < size; i++) {
             this.returnId[i] = i + "";
             this.returnStr[i] = "";
@@ -127,6 +134,7 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
         LinearLayout ll_edit;
         LinearLayout ll_btn;
         RecyclerView question;
+        TextWatcher textWatcher;
 
         public CustomizationAdapterItemHolder(View itemView, RecyclerView question) {
             super(itemView);
@@ -178,18 +186,22 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
             } else {
                 ll_btn.setVisibility(View.GONE);
             }
+            if (textWatcher != null) {
+                edit_text.removeTextChangedListener(textWatcher);
+            }
             // "1" is free text, "2" is single choice and "3" is multiple choice with at most three
             // picks. Any other type leaves visibility and answers untouched.
             switch (data.getType()) {
                 case "1":
-                    // Prefill applies only when an answer exists at this position. The slot is
+                    // Prefill applies once, when an answer exists at this position. The slot is
                     // filled here so a form left untouched still passes getReturnStr.
-                    if (answer != null && answer.size() > position) {
+                    if (answer != null && answer.size() > position && !prefilled[position]) {
                         String str = answer.get(position).getItem().get(0);
-                        edit_text.setText(answer.get(position).getItem().get(0));
+                        prefilled[position] = true;
                         returnStr[(int) list.getTag()] = str;
                         returnId[(int) list.getTag()] = data.getId();
                     }
+                    edit_text.setText(returnStr[(int) list.getTag()]);
                     ll_edit.setVisibility(View.VISIBLE);
                     list.setVisibility(View.GONE);
 
@@ -199,7 +211,7 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
                             onEditClickListener.onEditClick(position);
                         }
                     });
-                    edit_text.addTextChangedListener(new TextWatcher() {
+                    textWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -217,20 +229,22 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
                             returnStr[(int) list.getTag()] = s.toString();
                             returnId[(int) list.getTag()] = data.getId();
                         }
-                    });
+                    };
+                    edit_text.addTextChangedListener(textWatcher);
                     break;
                 case "2":
                     ll_edit.setVisibility(View.GONE);
                     list.setVisibility(View.VISIBLE);
                     List<CustomizationEditItemEntity> entity = new ArrayList<>();
-                    String str = "";
-                    if (answer != null && answer.size() > position) {
+                    String str = returnStr[(int) list.getTag()];
+                    if (answer != null && answer.size() > position && !prefilled[position]) {
                         str = answer.get(position).getItem().get(0);
+                        prefilled[position] = true;
                     }
                     for (String item : data.getItem()) {
                         CustomizationEditItemEntity customizationEditItemEntity = new CustomizationEditItemEntity();
                         customizationEditItemEntity.setString(item);
-                        // Only the option equal to the prefilled answer is checked and recorded.
+                        // Only the option equal to the prefilled or stored answer is checked and recorded.
                         // If none matches, the slot keeps its previous value.
                         if (item.equals(str)) {
                             customizationEditItemEntity.setCheck(true);
@@ -272,10 +286,12 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
                     ll_edit.setVisibility(View.GONE);
                     list.setVisibility(View.VISIBLE);
                     List<CustomizationEditItemEntity> com = new ArrayList<>();
+                    boolean fromAnswer = answer != null && answer.size() > position && !prefilled[position];
+                    prefilled[position] = prefilled[position] || fromAnswer;
                     for (String item : data.getItem()) {
                         CustomizationEditItemEntity customizationEditItemEntity = new CustomizationEditItemEntity();
                         customizationEditItemEntity.setString(item);
-                        if (answer != null && answer.size() > position) {
+                        if (fromAnswer) {
                             for (int i = 0; i < answer.get(position).getItem().size(); i++) {
                                 if (item.equals(answer.get(position).getItem().get(i))) {
                                     customizationEditItemEntity.setCheck(true);
@@ -285,14 +301,14 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
                                 }
                             }
                         } else {
-                            customizationEditItemEntity.setCheck(false);
+                            customizationEditItemEntity.setCheck(("*" + returnStr[(int) list.getTag()] + "*").contains("*" + item + "*"));
                         }
                         com.add(customizationEditItemEntity);
 
                         // The joined value is rebuilt after each option is added, so after the
                         // loop it holds all prechecked options joined with "*", e.g. "A*C". If
                         // nothing is checked, the slot becomes "" and its id is left unchanged.
-                        if (answer != null) {
+                        if (fromAnswer) {
                             returnStr[(int) list.getTag()] = "";
                             for (int i = 0; i < com.size(); i++) {
                                 if (com.get(i).isCheck()) {
