@@ -117,7 +117,7 @@ public class CustomizationOrderDetailsAdapter extends DefaultAdapter<Getcustomiz
                 ll_1.setVisibility(View.VISIBLE);
                 ll_2.setVisibility(View.GONE);
             }
-            // An empty pic URL skips both loads and leaves the image views as they were.
+            // An empty pic URL skips both loads and clears the image views.
             if (!data.getPic().isEmpty()){
 
                 // Both layouts get the same picture and text, so only visibility decides which
@@ -135,6 +135,9 @@ public class CustomizationOrderDetailsAdapter extends DefaultAdapter<Getcustomiz
                                 .imageView(img2)
                                 .build());
 
+            } else {
+                img.setImageDrawable(null);
+                img2.setImageDrawable(null);
             }
             name.setText(data.getContent());
             // Price is prefixed with ¥ as plain string joining, e.g. "12.5" shows as "¥12.5". No
