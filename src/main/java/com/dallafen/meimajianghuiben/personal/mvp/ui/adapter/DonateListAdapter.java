@@ -70,7 +70,7 @@ public class DonateListAdapter extends DefaultAdapter<DonationHomeActivityListEn
 
         @Override
         public void setData(DonationHomeActivityListEntity data, int position) {
-            // An empty bg_url skips loading and leaves the image view unchanged.
+            // An empty bg_url skips loading and clears the image view.
             if (!data.getBg_url().isEmpty()){
                 mImageLoader.loadImage(mAppComponent.application(),//上下文，网络地址，填充的imageview
                         ImageConfigImpl
@@ -78,6 +78,8 @@ public class DonateListAdapter extends DefaultAdapter<DonationHomeActivityListEn
                                 .url(data.getBg_url())
                                 .imageView(img)
                                 .build());
+            } else {
+                img.setImageDrawable(null);
             }
             //1进行中，其他显示完成
             if (data.getStatus().equals("1")){
