@@ -86,6 +86,8 @@ public class NewOnlineCourseApplyAdapter extends DefaultAdapter<QueryMyCourseOrd
                         .url(data.getImage())
                         .imageView(mImgCourse)
                         .build());
+            } else {
+                mImgCourse.setImageDrawable(null);
             }
             mLlBtn.setVisibility(mPurchased ? View.VISIBLE : View.GONE);
             // 1 已签合约 / 2 无需签合约 / 其它 未签合约
