@@ -61,6 +61,12 @@ public class OnlineCourseApplyAdapter extends DefaultAdapter<OnlineClassHomeEnti
                         .url(data.getPic())
                         .imageView(mImgCourse)
                         .build());
+            } else {
+                mImageLoader.clear(mAppComponent.application(), ImageConfigImpl
+                        .builder()
+                        .imageViews(mImgCourse)
+                        .build());
+                mImgCourse.setImageDrawable(null);
             }
         }
     }
