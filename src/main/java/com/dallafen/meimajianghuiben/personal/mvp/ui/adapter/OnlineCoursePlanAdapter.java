@@ -1,5 +1,6 @@
 package com.dallafen.meimajianghuiben.personal.mvp.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -44,10 +45,12 @@ public class OnlineCoursePlanAdapter extends DefaultAdapter<QueryMyScheduleEntit
         TextView mTvStatus;
         @BindView(R.id.btn1)
         Button mBtn1;
+        private final ColorStateList mDefaultStatusColors;
 
         public OnlineCoursePlanItemHolder(View itemView) {
             super(itemView);
             mBtn1.setOnClickListener(this);
+            mDefaultStatusColors = mTvStatus.getTextColors();
         }
 
         @Override
@@ -58,6 +61,8 @@ public class OnlineCoursePlanAdapter extends DefaultAdapter<QueryMyScheduleEntit
             Integer color = ScheduleRecordStateEnum.getColorByCode(data.getStatus());
             if (color != null) {
                 mTvStatus.setTextColor(color);
+            } else {
+                mTvStatus.setTextColor(mDefaultStatusColors);
             }
             mBtn1.setVisibility(data.getCommentStatus() == 1 ? View.VISIBLE : View.GONE);
         }
