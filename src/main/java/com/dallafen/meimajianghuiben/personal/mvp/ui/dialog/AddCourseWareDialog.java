@@ -69,6 +69,8 @@ public class AddCourseWareDialog extends Dialog implements DefaultAdapter.OnRecy
             if (mSmartRefreshLayout != null) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
+        } else if (mSmartRefreshLayout != null) {
+            mSmartRefreshLayout.setNoMoreData(false);
         }
         // The list area is hidden when there is nothing to show.
         if (this.list.size() == 0) {
