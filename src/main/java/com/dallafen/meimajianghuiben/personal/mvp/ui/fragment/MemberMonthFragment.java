@@ -35,8 +35,11 @@ public class MemberMonthFragment  extends BaseFragment {
     LinearLayout llDownload;
 
     private GetMemberCard getMemberCard;
+    public MemberMonthFragment(){
+    }
+
     /**
-     * The card is held in a field and read in initData. A null card fails there, not here.
+     * The card is held in a field and read in initData. A null card leaves the views unset there.
      */
     public MemberMonthFragment(GetMemberCard getMemberCard1){
         this.getMemberCard = getMemberCard1;
@@ -58,6 +61,9 @@ public class MemberMonthFragment  extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if(getMemberCard == null){
+            return;
+        }
         // Card names containing "体验" hide the extra and download rows. All other cards show both.
         if(getMemberCard.getCard_name().contains("体验")){
             llOther.setVisibility(View.GONE);
