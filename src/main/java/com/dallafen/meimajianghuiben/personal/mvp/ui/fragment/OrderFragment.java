@@ -216,6 +216,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     public void onRefresh(RefreshLayout refreshLayout) {
         mPage = 1;
         mList.clear();
+        mOrderListAdapter.notifyDataSetChanged();
         mPresenter.GetOrderList(mType, mPage, 10, true);
     }
 
