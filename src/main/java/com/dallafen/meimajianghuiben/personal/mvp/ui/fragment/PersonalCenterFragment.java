@@ -98,6 +98,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -884,6 +885,9 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
 
     @Override
     public void GetHobby(GetHobby getHobby) {
+        if (mGetMemberEntity == null) {
+            return;
+        }
         editDialog = new EditDialog(getActivity(), mGetMemberEntity.getNickname(), mGetMemberEntity.getBirthday(), mGetMemberEntity.getSex(), mLoading,getHobby,false,mGetMemberEntity.getFeatures(),mGetMemberEntity.getHobby());
         editDialog.show();
         editDialog.setClicklistener(new EditDialog.ClickListenerInterface() {
@@ -1038,10 +1042,13 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
             case 3:
                 if (resultCode == Activity.RESULT_OK) {
                     Bitmap bitmap = null;
-                    try {
-                        bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uritempFile));
-                    } catch (FileNotFoundException e) {
+                    try (InputStream in = getActivity().getContentResolver().openInputStream(uritempFile)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (bitmap == null) {
+                        break;
                     }
                     mHeadImg.setImageBitmap(bitmap);
                     String imgUrl = saveImage("头像", bitmap);
@@ -1059,9 +1066,10 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
      */
     public void cropPhoto(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        }
+        // From Android 7 the crop app reads the content URI; a gallery pick may grant this app read only.
+        intent.setFlags(Build.VERSION.SDK_INT < Build.VERSION_CODES.N
+                ? Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                : Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
