@@ -63,7 +63,7 @@ public class BooksListAdapterItemHolder extends BaseHolder<BookListEntity.BooksB
 
     @Override
     public void setData(BookListEntity.BooksBean data, int position) {
-        // An empty image URL skips the load, so img keeps whatever it last showed.
+        // An empty image URL skips the load and clears img instead.
         if (!data.getAd_img().isEmpty()) {
             mImageLoader.loadImage(mAppComponent.application(),
                     ImageConfigImpl
@@ -71,6 +71,8 @@ public class BooksListAdapterItemHolder extends BaseHolder<BookListEntity.BooksB
                             .url(data.getAd_img())
                             .imageView(img)
                             .build());
+        } else {
+            img.setImageDrawable(null);
         }
         // All four texts are reset on every bind, so recycled rows show only this item's values.
         mPlaybackCounts.setText(data.getPlayback());
