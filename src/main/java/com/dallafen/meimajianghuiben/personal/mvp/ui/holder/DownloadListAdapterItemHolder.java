@@ -53,12 +53,14 @@ public class DownloadListAdapterItemHolder extends BaseHolder<TasksManagerBean> 
 
     @Override
     public void setData(TasksManagerBean data, int position) {
-        if (data.getImg() != null && !data.getImg().isEmpty()) {
+        if (data.getBookimg() != null && !data.getBookimg().isEmpty()) {
             mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
                     .builder()
                     .url(data.getBookimg())
                     .imageView(img)
                     .build());
+        } else {
+            img.setImageDrawable(null);
         }
         mName.setText(data.getAlbum());
         // The count is the number of stored TasksManagerModel rows with this album id, so three
