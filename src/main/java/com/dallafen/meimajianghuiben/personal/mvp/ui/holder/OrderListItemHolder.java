@@ -46,14 +46,15 @@ public class OrderListItemHolder extends BaseHolder<GetOrderList.OrderDataBean.S
 
     @Override
     public void setData(GetOrderList.OrderDataBean.SkuListBean data, int position) {
-        // getImg must not be null. An empty URL skips loading, and the view keeps whatever it
-        // showed before.
+        // getImg must not be null. An empty URL skips loading, and the view is cleared.
         if (!data.getImg().isEmpty()) {
             mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
                     .builder()
                     .url(data.getImg())
                     .imageView(mImg)
                     .build());
+        } else {
+            mImg.setImageDrawable(null);
         }
         mName.setText(data.getGoods_array().getName());
         // For example, value "红色" with goods_nums 2 shows "红色  ×2".
@@ -68,6 +69,8 @@ public class OrderListItemHolder extends BaseHolder<GetOrderList.OrderDataBean.S
         }
         // Without a group image, both the badge and the original price are hidden.
         if (!data.getGroupimg().isEmpty()) {
+            VipImg.setVisibility(View.VISIBLE);
+            mOriginalPrice.setVisibility(View.VISIBLE);
             mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl
                     .builder()
                     .url(data.getGroupimg())
