@@ -207,8 +207,8 @@ class RentBookListActivity : BaseActivity<RentBookListPresenter>(), RentBookList
     }
 
     override fun showMessage(message: String) {
-        Preconditions.checkNotNull(intent)
-        ArmsUtils.startActivity(intent)
+        Preconditions.checkNotNull(message)
+        ArmsUtils.snackbarText(message)
     }
 
     override fun killMyself() {
