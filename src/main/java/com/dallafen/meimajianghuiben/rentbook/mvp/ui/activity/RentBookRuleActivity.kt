@@ -82,8 +82,8 @@ class RentBookRuleActivity : BaseActivity<RentBookRulePresenter>(), RentBookRule
     }
 
     override fun showMessage(message: String) {
-        Preconditions.checkNotNull(intent)
-        ArmsUtils.startActivity(intent)
+        Preconditions.checkNotNull(message)
+        ArmsUtils.snackbarText(message)
     }
 
     override fun launchActivity(intent: Intent) {
