@@ -57,8 +57,8 @@ class RentBookScanActivity : BaseActivity<RentBookScanPresenter>(), RentBookScan
     }
 
     override fun showMessage(message: String) {
-        Preconditions.checkNotNull(intent)
-        ArmsUtils.startActivity(intent)
+        Preconditions.checkNotNull(message)
+        ArmsUtils.snackbarText(message)
     }
 
     override fun launchActivity(intent: Intent) {
