@@ -176,8 +176,8 @@ class RentCardActivity : BaseActivity<RentCardPresenter>(), RentCardContract.Vie
     }
 
     override fun showMessage(message: String) {
-        Preconditions.checkNotNull(intent)
-        ArmsUtils.startActivity(intent)
+        Preconditions.checkNotNull(message)
+        ArmsUtils.snackbarText(message)
     }
 
     override fun launchActivity(newIntent: Intent) {
