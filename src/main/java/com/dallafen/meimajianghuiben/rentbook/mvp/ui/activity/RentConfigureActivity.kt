@@ -357,8 +357,8 @@ class RentConfigureActivity : BaseActivity<RentConfigurePresenter>(), RentConfig
     }
 
     override fun showMessage(message: String) {
-        Preconditions.checkNotNull(intent)
-        ArmsUtils.startActivity(intent)
+        Preconditions.checkNotNull(message)
+        ToastUtils.showShort(message)
     }
 
     override fun launchActivity(newIntent: Intent) {
