@@ -211,6 +211,10 @@ class RentQueryActivity : BaseActivity<RentQueryPresenter>(), RentQueryContract.
                     RentBookHomeFragment.CURRENT_SHOP_CART!!.removeAt(position)
                     mRankShopCarAdapter!!.notifyDataSetChanged()
                     ToastUtils.showShort("删除成功")
+                    // Re-run the current query so result statuses are rebuilt from the cart.
+                    if (!StringUtils.isEmpty(findViewById<EditText>(R.id.arq_et).text.toString().trim())) {
+                        mPresenter!!.SearchBook(intent.getIntExtra("stuId", 0), findViewById<EditText>(R.id.arq_et).text.toString().trim(), 1)
+                    }
                     // An emptied cart swaps the borrow button for the empty-cart view.
                     if (CollectionUtils.isEmpty(RentBookHomeFragment.CURRENT_SHOP_CART)) {
                         findViewById<LinearLayout>(R.id.arq_ll_shop_car_null).visibility = View.VISIBLE
@@ -243,8 +247,8 @@ class RentQueryActivity : BaseActivity<RentQueryPresenter>(), RentQueryContract.
     }
 
     override fun showMessage(message: String) {
-        Preconditions.checkNotNull(intent)
-        ArmsUtils.startActivity(intent)
+        Preconditions.checkNotNull(message)
+        ToastUtils.showShort(message)
     }
 
     override fun launchActivity(newIntent: Intent) {
