@@ -343,8 +343,8 @@ class RentStaffConfigureActivity : BaseActivity<RentStaffConfigurePresenter>(), 
         get() = this
 
     override fun showMessage(message: String) {
-        Preconditions.checkNotNull(intent)
-        ArmsUtils.startActivity(intent)
+        Preconditions.checkNotNull(message)
+        ToastUtils.showShort(message)
     }
 
     override fun ScanIsbn(result: ScanIsbnEntity, isbn: String) {
