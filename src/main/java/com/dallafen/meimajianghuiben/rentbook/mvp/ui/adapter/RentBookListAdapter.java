@@ -72,6 +72,8 @@ public class RentBookListAdapter extends DefaultAdapter<BorrowBookEntity.BorrowB
                         .url(data.getCover())
                         .imageView(mImageView)
                         .build());
+            } else {
+                mImageView.setImageDrawable(null);
             }
 
             mName.setText(data.getName());
@@ -88,9 +90,9 @@ public class RentBookListAdapter extends DefaultAdapter<BorrowBookEntity.BorrowB
                 Date data1 = simpleDateFormat.parse(data.getBorrowTime());
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
                 Date data2 = simpleDateFormat2.parse(data.getNeedReturnTime());
-                // Counts whole days between the borrow date and the due date, not from today, so a
-                // 14-day loan gives 14. The long result is cast to int.
-                counts = (int) (TimeUtils.getTimeSpan(data2, data1, TimeConstants.DAY));
+                Date today = simpleDateFormat.parse(simpleDateFormat.format(new Date()));
+                // Counts whole days between today and the due date. The long result is cast to int.
+                counts = (int) (TimeUtils.getTimeSpan(data2, today, TimeConstants.DAY));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
