@@ -70,6 +70,12 @@ public class RentBookPostListAdapter extends DefaultAdapter<SearchBookEntity.Sea
                         .url(data.getCover())
                         .imageView(mImageView)
                         .build());
+            } else {
+                mImageLoader.clear(mAppComponent.application(), ImageConfigImpl
+                        .builder()
+                        .imageViews(mImageView)
+                        .build());
+                mImageView.setImageDrawable(null);
             }
             mName.setText(data.getName());
             // String concatenation prints a null category, position or age as "null".
