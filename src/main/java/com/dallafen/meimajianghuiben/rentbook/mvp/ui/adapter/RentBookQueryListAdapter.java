@@ -73,7 +73,7 @@ public class RentBookQueryListAdapter extends DefaultAdapter<SearchBookEntity.Se
         @Override
         public void setData(SearchBookEntity.SearchBook data, int position) {
             // Only a non-null, non-empty cover URL starts an image load. Otherwise the ImageView
-            // is left as it is.
+            // is cleared so a recycled row does not keep the previous cover.
             if(data.getCover()!=null&&!data.getCover().equals("")){
                 mImageLoader.loadImage(mAppComponent.application(),
                         ImageConfigImpl
@@ -81,6 +81,8 @@ public class RentBookQueryListAdapter extends DefaultAdapter<SearchBookEntity.Se
                                 .url(data.getCover())
                                 .imageView(mImageView)
                                 .build());
+            }else{
+                mImageView.setImageDrawable(null);
             }
 
             mName.setText(data.getName());
