@@ -191,6 +191,8 @@ public class UserInfoEditDialog extends Dialog  {
 
             mAllUserInfoList.get(position).isCheck = true;
             mCurrentUser = mAllUserInfoList.get(position);
+            mFeatures = mCurrentUser.features;
+            mHobby = mCurrentUser.hobby;
 
             // The tapped child's features and hobby must be non-null.
             String[] split2 = mCurrentUser.features.split(",");
