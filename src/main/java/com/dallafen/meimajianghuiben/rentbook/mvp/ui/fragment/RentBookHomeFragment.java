@@ -390,6 +390,7 @@ public class RentBookHomeFragment extends BaseFragment<RentBookHomePresenter>
         mHotNull.setVisibility(CollectionUtils.isEmpty(mHotList)?View.VISIBLE:View.GONE);
         mUserInfoList.clear();
         mAllUserInfoList.clear();
+        mUserInfoAdapter.isShowMore(false);
         if (CollectionUtils.isNotEmpty(rentBookHomePageEntity.kids)){
             // Keeps the earlier learner across reloads by matching uid. With uids [7, 9, 12] and
             // current uid 9, the loop stops at 1. With no match it ends at 3, which is reset to 0.
@@ -422,7 +423,9 @@ public class RentBookHomeFragment extends BaseFragment<RentBookHomePresenter>
 
             mEdit.setVisibility(View.VISIBLE);
         }else{
-            // mCurrentUser is not cleared here. It keeps any learner from an earlier load.
+            // No learner is shown, so the current learner and its quota are cleared.
+            mCurrentUser = null;
+            CURRENT_BORROWS = 0;
             mEdit.setVisibility(View.GONE);
         }
         // Only the presence of the key matters, not its stored value.
