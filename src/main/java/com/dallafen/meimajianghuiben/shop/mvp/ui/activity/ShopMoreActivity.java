@@ -55,7 +55,7 @@ public class ShopMoreActivity extends BaseActivity<ShopMorePresenter> implements
     private ShopMoreAdapter mAuditionAdapter;
     private List<GetMoreMotherRecommend.GoodsBean> mList=new ArrayList<>();
 /**
- * Page index: set back to 1 on refresh and raised by one before each load-more request.
+ * Next page to request: set back to 1 on refresh and raised by one after each page arrives.
  */
 private int mPage=1;
 
@@ -177,8 +177,7 @@ private int mPage=1;
     */
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        mPage++;
-        // Same call as onRefresh except for the page and the final false.
+        // Same call as onRefresh except for the final false.
         mPresenter.getMoreBooks(2,mPage,10,false);
     }
 
@@ -191,6 +190,9 @@ private int mPage=1;
         // Cleared before the request so that page 1 replaces the old items instead of being
         // appended.
         mList.clear();
+        if (mAuditionAdapter != null) {
+            mAuditionAdapter.notifyDataSetChanged();
+        }
         mPresenter.getMoreBooks(2,mPage,10,true);
 
     }
@@ -209,6 +211,7 @@ private int mPage=1;
     @Override
     public void getMoreBooks(GetMoreMotherRecommend getMoreModuleBooksEntity) {
         mList.addAll(getMoreModuleBooksEntity.getGoods());
+        mPage++;
         mAuditionAdapter.notifyDataSetChanged();
         // Only an empty page marks the end of data; a short but non-empty page still allows
         // another load-more.
