@@ -243,6 +243,7 @@ public class ShopSortActivity extends BaseActivity<ShopSortPresenter> implements
             mItemAudioListAdapter.notifyDataSetChanged();
             mPage = 1;
             mList.clear();
+            mShopRVBooksListAdapter.notifyDataSetChanged();
             mPresenter.getBooksList(cat_id, mPage, 10, true);
         }
         // Goods taps open ShopDetailActivity with the item's id and name as extras.
@@ -269,6 +270,7 @@ public class ShopSortActivity extends BaseActivity<ShopSortPresenter> implements
         // to stale data.
         mPage = 1;
         mList.clear();
+        mShopRVBooksListAdapter.notifyDataSetChanged();
         mPresenter.getBooksList(cat_id, mPage, 10, true);
     }
 }
