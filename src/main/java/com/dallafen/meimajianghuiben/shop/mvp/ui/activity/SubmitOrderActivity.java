@@ -442,6 +442,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
         // With no group info the VIP row is hidden. If group info is present but its image is
         // empty, the row stays visible with no image loaded.
         if (orderConfirm.getData().getGroup_info() != null) {
+            mVip.setVisibility(View.VISIBLE);
             if (!orderConfirm.getData().getGroup_info().getImg().isEmpty()) {
                 mImageLoader.loadImage(this, ImageConfigImpl
                         .builder()
@@ -457,6 +458,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
             if (orderConfirm.getData().getAll_delivery_price() == null) {
                 mFreightRl.setVisibility(View.GONE);
             } else {
+                mFreightRl.setVisibility(View.VISIBLE);
                 mFreight.setText("+￥" + df.format(Float.parseFloat(orderConfirm.getData().getAll_delivery_price())));
             }
         }
@@ -466,6 +468,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
             if (orderConfirm.getData().getCoupon_info() == null) {
                 rlCoupon.setVisibility(View.GONE);
             } else {
+                rlCoupon.setVisibility(View.VISIBLE);
                 if (!orderConfirm.getData().getCoupon_info().getImg().isEmpty()) {
                     mImageLoader.loadImage(this, ImageConfigImpl
                             .builder()
