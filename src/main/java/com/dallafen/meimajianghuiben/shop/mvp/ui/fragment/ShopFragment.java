@@ -146,7 +146,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopCon
         ArmsUtils.configRecyclerView(mRVRecommend, manager);
         mRVRecommend.setAdapter(mRecommendAdapter);
         mRecommendAdapter.setOnItemClickListener(this);
-        mRVChiceness.setNestedScrollingEnabled(false);
+        mRVRecommend.setNestedScrollingEnabled(false);
 
         //精选列表
         MyGridLayoutManager manager2 = new MyGridLayoutManager(getActivity(), 2);
@@ -250,7 +250,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopCon
     public void GetHomeCategorys(List<GetHomeCategorys> getHomeCategorys) {
         // The span count equals the number of categories, so they all share one row. For example,
         // 4 categories give 4 columns.
-        MyGridLayoutManager manager = new MyGridLayoutManager(getActivity(), getHomeCategorys.size());
+        MyGridLayoutManager manager = new MyGridLayoutManager(getActivity(), Math.max(1, getHomeCategorys.size()));
         // A new adapter and layout manager are built on each load around the shared mTitleList.
         // The list is filled only after the adapter is attached, then notified.
         mTitleAdapter = new ShopRVTitleAdapter(mTitleList);
@@ -273,6 +273,9 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopCon
         mRecommendList.clear();
         mChoicenessList.clear();
         mTitleList.clear();
+        mRecommendAdapter.notifyDataSetChanged();
+        mChoicenessAdapter.notifyDataSetChanged();
+        if (mTitleAdapter != null) mTitleAdapter.notifyDataSetChanged();
         mPresenter.getShopAds(3);
         mPresenter.GetHomeCategorys();
         mPresenter.getBooks1(1);
