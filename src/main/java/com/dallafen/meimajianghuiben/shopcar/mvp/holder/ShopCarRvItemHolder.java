@@ -65,6 +65,8 @@ public class ShopCarRvItemHolder extends BaseHolder<GetCartList.SkulistBean> {
      */
     private SparseBooleanArray mCheckStates = new SparseBooleanArray();
     private OnCarItemListener onCarItemListener;
+    private TextWatcher mTextWatcher;
+    private ViewTreeObserver.OnGlobalLayoutListener mLayoutListener;
     private AppComponent mAppComponent;
     private ImageLoader mImageLoader;
 
@@ -97,6 +99,7 @@ public class ShopCarRvItemHolder extends BaseHolder<GetCartList.SkulistBean> {
             spec += "\"" + f.getValue() + "\"";
         }
         mSpecification.setText(spec + " ×" + data.getNum());
+        mNum.removeTextChangedListener(mTextWatcher);
         mNum.setText(String.valueOf(data.getNum()));
         // Puts the cursor after the last digit, e.g. num 12 gives index 2.
         mNum.setSelection(String.valueOf(data.getNum()).length());
@@ -107,7 +110,7 @@ public class ShopCarRvItemHolder extends BaseHolder<GetCartList.SkulistBean> {
                 mNum.requestFocus();
             }
         });
-        mNum.addTextChangedListener(new TextWatcher() {
+        mNum.addTextChangedListener(mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,12 +132,17 @@ public class ShopCarRvItemHolder extends BaseHolder<GetCartList.SkulistBean> {
                 if (s != null && !s.toString().isEmpty()) {
                     // Integer.valueOf throws on text that is not an int, including values above
                     // 2147483647.
+                    try {
                     if (Integer.valueOf(s.toString()) < 1) {
                         mNum.setText("1");
                         ToastView.showText(Utils.getApp(),"商品数量最少为1", false);
                     }
                     // Entries above stock are clamped to it: 15 with store_nums 10 becomes 10.
                     if (Integer.valueOf(s.toString()) > Integer.valueOf(data.getStore_nums())) {
+                        mNum.setText(data.getStore_nums());
+                        ToastView.showText(Utils.getApp(),"当前商品库存为" + data.getStore_nums(), false);
+                    }
+                    } catch (NumberFormatException e) {
                         mNum.setText(data.getStore_nums());
                         ToastView.showText(Utils.getApp(),"当前商品库存为" + data.getStore_nums(), false);
                     }
@@ -147,9 +155,15 @@ public class ShopCarRvItemHolder extends BaseHolder<GetCartList.SkulistBean> {
                 flag = false;
             }
         });
-        mLL.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mLL.getViewTreeObserver().removeGlobalOnLayoutListener(mLayoutListener);
+        mLL.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // A listener of an earlier bind, missed above while the row was detached, removes itself.
+                if (mLayoutListener != this) {
+                    mLL.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                    return;
+                }
                 // a large gap below the visible frame means the soft keyboard is open
                 Rect r = new Rect();
                 mLL.getWindowVisibleDisplayFrame(r);
