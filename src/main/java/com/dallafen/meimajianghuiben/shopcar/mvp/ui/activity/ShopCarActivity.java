@@ -223,6 +223,9 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
         if (getCartList.getSkulist() == null || getCartList.getSkulist().size() == 0) {
             findViewById(R.id.rl_null).setVisibility(View.VISIBLE);
             mTvEdit.setVisibility(View.GONE);
+        } else {
+            findViewById(R.id.rl_null).setVisibility(View.GONE);
+            mTvEdit.setVisibility(View.VISIBLE);
         }
         mList.clear();
         if (getCartList.getSkulist() != null) {
@@ -237,6 +240,10 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
                 } else {
                     mList.get(i).setChecked(false);
                 }
+            }
+            if (!mCheckBox.isChecked()) {
+                price = 0;
+                mPrice.setText("￥0");
             }
         }
 
@@ -275,6 +282,9 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
     @Override
     public void DeleteCart() {
         mPresenter.GetCartList();
+        // Only checked items are deleted, so no checked item remains.
+        price = 0;
+        mPrice.setText("￥0");
         if (price != 0) {
             DecimalFormat df = new DecimalFormat("0.00");
             mPrice.setText("￥" + df.format(price));
