@@ -272,10 +272,13 @@ public class ShopCar2Activity extends BaseActivity<ShopCar2Presenter> implements
 
     @Override
     public void GetCartList(GetCartList getCartList) {
-        // An empty cart shows the no-data view, hides the edit toggle and leaves list untouched.
+        // An empty cart shows the no-data view, hides the edit toggle and empties list.
         if (getCartList.getSkulist().size() <= 0) {
             findViewById(R.id.ll_no_data).setVisibility(View.VISIBLE);
             mTvEdit.setVisibility(View.GONE);
+            list.clear();
+            cartExpandAdapter.notifyDataSetChanged();
+            showCommodityCalculation();
             return;
         }
         findViewById(R.id.ll_no_data).setVisibility(View.GONE);
