@@ -27,6 +27,7 @@ import com.dallafen.meimajianghuiben.shopcar2.mvp.ui.callback.OnClickEditListent
 import com.dallafen.meimajianghuiben.shopcar2.mvp.ui.callback.OnClickListenterModel;
 import com.dallafen.meimajianghuiben.shopcar2.mvp.ui.callback.OnViewItemClickListener;
 
+import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -169,6 +170,7 @@ public class CartExpandAdapter extends BaseExpandableListAdapter {
     class ViewHolder1 implements View.OnClickListener{
         private boolean flag = false;
         private boolean isUpdateCart = false;
+        private boolean isKeyboardListenerRegistered = false;
         private int groupPosition;
         private int position;
         private ImageView zqRoundOvalImageView;
@@ -221,11 +223,11 @@ public class CartExpandAdapter extends BaseExpandableListAdapter {
                         }else {
                             // Values below 1 are reset to 1, and values above the stock are capped
                             // at the stock. With store_nums "5", typing 8 leaves "5".
-                            if (Integer.valueOf(editable.toString()) < 1){
+                            if (new BigInteger(editable.toString()).compareTo(BigInteger.ONE) < 0){
                                 btnNum.setText("1");
                                 ToastView.showText(Utils.getApp(),"商品数量最少为1",false);
                             }
-                            if (Integer.valueOf(editable.toString()) > Integer.valueOf(list.get(position).getStore_nums())){
+                            if (new BigInteger(editable.toString()).compareTo(new BigInteger(list.get(position).getStore_nums())) > 0){
                                 btnNum.setText(list.get(position).getStore_nums());
                                 ToastView.showText(Utils.getApp(),"当前商品库存为"+list.get(position).getStore_nums(),false);
                             }
@@ -239,6 +241,10 @@ public class CartExpandAdapter extends BaseExpandableListAdapter {
             btnNum.setOnTouchListener(new View.OnTouchListener(){
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
+                    if (isKeyboardListenerRegistered){
+                        return false;
+                    }
+                    isKeyboardListenerRegistered = true;
                     // Submit the edited quantity once the soft keyboard is hidden
                     KeyboardUtils.registerSoftInputChangedListener(ActivityUtils.getTopActivity(), new KeyboardUtils.OnSoftInputChangedListener() {
                         @Override
@@ -311,6 +317,6 @@ public class CartExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return list.get(groupPosition);
+        return list.get(childPosition + 1);
     }
 }
