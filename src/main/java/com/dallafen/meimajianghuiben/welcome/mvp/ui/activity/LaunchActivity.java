@@ -46,6 +46,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
     ImageView img;
     @Inject
     RxPermissions rxPermissions;
+    private final Handler mHandler = new Handler();
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerLaunchComponent //如找不到该类,请编译一下项目
@@ -66,7 +67,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
         AppUtils.isAppDebug();
         img.setImageBitmap(ImageMemoryUtil.readBitMap(getActivity(),R.drawable.launch));
         // The splash stays up for 3 seconds before routing.
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             // If the key is present, this is a returning user and goes straight to the ad page.
             // Otherwise the agreement dialog comes first, then the guide.
             if (SPUtils.getInstance().contains("firstStart")) {
@@ -134,6 +135,12 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     @Subscribe
     public void onEventMainThread(String msg) {
@@ -160,14 +167,14 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
      */
     final void  init(Application application){
 
-        // Crash reporting is off, and logs are printed at DEBUG level into a folder on external
+        // Crash reporting is off, and logs are printed at DEBUG level into a folder in app-private
         // storage.
         TIMSdkConfig config = new TIMSdkConfig(TIM_SDK_APP_ID)
                 .enableCrashReport(false)
                 .enableLogPrint(true)
 
                 .setLogLevel(TIMLogLevel.DEBUG)
-                .setLogPath(Environment.getExternalStorageDirectory().getPath() + "/justfortest/");
+                .setLogPath(application.getFilesDir().getPath() + "/justfortest/");
 
         TIMManager.getInstance().init(application, config);
         // Registers the push service and the intent service that receives push messages.
