@@ -110,8 +110,8 @@ public class AXTSGActivity extends BaseActivity<AXTSGPresenter> implements AXTSG
     private WebView webView;
     private WebView webView2;
     /**
-     * Shared by both web views: onPageFinished of either one clears it, and new list content sets it
-     * again. The expand handlers reload mBookHtml only while it is set.
+     * Cleared by onPageFinished of webView, and new list content sets it again. The expand
+     * handlers reload mBookHtml only while it is set.
      */
     private boolean isNew = true;
     private String mBookHtml = "";
@@ -313,7 +313,6 @@ public class AXTSGActivity extends BaseActivity<AXTSGPresenter> implements AXTSG
                 webViewLayout2.setLayoutParams(layoutParams);
                 if (webView2 != null) {
                     WebViewUtils.addImageClickListener(webView2);
-                    isNew = false;
                 }
 
                 super.onPageFinished(view, url);

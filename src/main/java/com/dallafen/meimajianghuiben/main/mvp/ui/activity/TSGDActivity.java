@@ -103,8 +103,8 @@ public class TSGDActivity extends BaseActivity<TSGDPresenter> implements TSGDCon
     private WebView webView;
     private WebView webView2;
     /**
-     * Cleared after any page finishes loading in either WebView. After that, opening the info
-     * panel no longer reloads mBookHtml.
+     * Cleared after any page finishes loading in webView. After that, opening the info panel no
+     * longer reloads mBookHtml.
      */
     private boolean isNew = true;
 
@@ -316,7 +316,6 @@ public class TSGDActivity extends BaseActivity<TSGDPresenter> implements TSGDCon
                 webViewLayout2.setLayoutParams(layoutParams);
                 if (webView2 != null) {
                     WebViewUtils.addImageClickListener(webView2);
-                    isNew = false;
                 }
                 super.onPageFinished(webView, s);
             }

@@ -95,7 +95,7 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
 
     private WebView webView,webView2;
     /**
-     * Set false by onPageFinished of either web view. While true, expanding the info panel first
+     * Set false by onPageFinished of webView. While true, expanding the info panel first
      * reloads mBookHtml into webView.
      */
     private boolean isNew = true;
@@ -291,7 +291,6 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
                 webViewLayout2.setLayoutParams(layoutParams);
                 if (webView2 != null){
                     WebViewUtils.addImageClickListener(webView2);//待网页加载完全后设置图片点击的监听方法
-                    isNew = false;
                 }
                 super.onPageFinished(view, url);
             }
