@@ -1354,6 +1354,7 @@ public class AudioDetailsActivity extends BaseActivity<AudioDetailsPresenter> im
     public void FreeEvent(DownloadToFreeEvent message) {
         mPage=1;
         mList.clear();
+        mAudioDetailsListAdapter.notifyDataSetChanged();
         mPresenter.GetVediolist(1, mBookId);
     }
 }

@@ -283,6 +283,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
             mPage = 1;
             mLeaveList.clear();
             showList.clear();
+            mLeaveAdapter.notifyDataSetChanged();
         } else {
             isUpdate = true;
         }
@@ -320,6 +321,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
         mPage = 1;
         mLeaveList.clear();
         showList.clear();
+        mLeaveAdapter.notifyDataSetChanged();
         mPresenter.GetComments(type, type == 1 ? book_id : vedio_id, mPage, 10, true);
     }
 

@@ -405,6 +405,7 @@ public class TSGDActivity extends BaseActivity<TSGDPresenter> implements TSGDCon
         // Cleared before the request, so the first-page response replaces the list rather than
         // extending it.
         mListBeans.clear();
+        mLovingHeartHomeListAdapter.notifyDataSetChanged();
         mPresenter.childVoiceHome(String.valueOf(mPage), "10", true);
     }
 

@@ -189,6 +189,7 @@ public class TravelListActivity extends BaseActivity<TravelListPresenter> implem
         // The list is emptied before the request, so it stays empty until page 1 arrives.
         mPage = 1;
         mListBeans.clear();
+        mTravelListAdapter.notifyDataSetChanged();
         mPresenter.travelLists(mPage,10,true);
     }
 

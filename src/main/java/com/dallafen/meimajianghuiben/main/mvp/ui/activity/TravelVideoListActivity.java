@@ -158,6 +158,7 @@ public class TravelVideoListActivity extends BaseActivity<TravelVideoListPresent
         // travelVideoLists appends, so the old rows are dropped first. Otherwise a refresh would
         // show every item twice.
         mListBeans.clear();
+        mTravelVideoListAdapter.notifyDataSetChanged();
         mPresenter.travelVideoLists(Integer.parseInt(getIntent().getStringExtra("albumId")), true);
     }
 

@@ -59,6 +59,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
     override fun OrderCustomizedCancel(dataBean: HttpResponse<Any>) {
         mPage = 1
         mList.clear()
+        mCustomizationAdapter.notifyDataSetChanged()
         mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
     }
 
@@ -107,6 +108,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
                 ToastView.showText(Utils.getApp(), "支付成功", true)
                 mPage = 1
                 mList.clear()
+                mCustomizationAdapter.notifyDataSetChanged()
                 mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
 
             } else if (weiXin.errCode == -2) {
@@ -127,6 +129,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
         if (s == "AliPay") {
             mPage = 1
             mList.clear()
+            mCustomizationAdapter.notifyDataSetChanged()
             mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
 
         }
@@ -231,6 +234,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         mList.clear()
+        mCustomizationAdapter.notifyDataSetChanged()
         mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
     }
 
@@ -241,6 +245,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
         super.onRestart()
         mPage = 1
         mList.clear()
+        mCustomizationAdapter.notifyDataSetChanged()
         mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
     }
 

@@ -191,6 +191,7 @@ public class DownloadLogActivity extends BaseActivity<DownloadLogPresenter> impl
         // Pull-to-refresh resets to page 1 and empties the list before the request.
         mPage = 1;
         mList.clear();
+        downlogListAdapter.notifyDataSetChanged();
 
         mPresenter.getDownload(SPUtils.getInstance().getString("token"), mPage, 10, true);
         isRefresh = true;
@@ -301,6 +302,7 @@ public class DownloadLogActivity extends BaseActivity<DownloadLogPresenter> impl
     public void onDownloadFinish() {
         mPage = 1;
         mList.clear();
+        downlogListAdapter.notifyDataSetChanged();
         mPresenter.getDownload(SPUtils.getInstance().getString("token"), mPage, 10, true);
         isRefresh = true;
     }

@@ -261,12 +261,14 @@ public class TeacherCourseEvaluateListActivity extends BaseActivity<TeacherCours
     public void DelCoursewareForStudent() {
         // After a delete, the list is cleared and reloaded from the first page.
         mList.clear();
+        teacherCourseEvaluateListAdapter.notifyDataSetChanged();
         mPresenter.TeacherCourseEvaluateList(Integer.parseInt(getIntent().getStringExtra("order_id")), true);
     }
 
     @Override
     public void AddCoursewareToStudent() {
         mList.clear();
+        teacherCourseEvaluateListAdapter.notifyDataSetChanged();
         mPresenter.TeacherCourseEvaluateList(Integer.parseInt(getIntent().getStringExtra("order_id")), true);
     }
 
@@ -307,6 +309,7 @@ public class TeacherCourseEvaluateListActivity extends BaseActivity<TeacherCours
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mPage = 1;
         mList.clear();
+        teacherCourseEvaluateListAdapter.notifyDataSetChanged();
         mPresenter.TeacherCourseEvaluateList(Integer.parseInt(getIntent().getStringExtra("order_id")), true);
     }
 
@@ -324,6 +327,7 @@ public class TeacherCourseEvaluateListActivity extends BaseActivity<TeacherCours
         // Reloads on every return, whatever the request or result code, including a cancel.
         super.onActivityResult(requestCode, resultCode, data);
         mList.clear();
+        teacherCourseEvaluateListAdapter.notifyDataSetChanged();
         mPresenter.TeacherCourseEvaluateList(Integer.parseInt(getIntent().getStringExtra("order_id")), true);
     }
 }

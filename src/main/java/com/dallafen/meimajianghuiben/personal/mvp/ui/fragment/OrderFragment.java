@@ -125,6 +125,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         if (!hidden) {
             mPage = 1;
             mList.clear();
+            mOrderListAdapter.notifyDataSetChanged();
             mPresenter.GetOrderList(mType, mPage, 10, true);
         }
     }
@@ -154,6 +155,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         // shows current data.
         mPage = 1;
         mList.clear();
+        mOrderListAdapter.notifyDataSetChanged();
         mPresenter.GetOrderList(mType, mPage, 10, true);
     }
 
@@ -250,6 +252,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     public void OrderCancel() {
         mPage = 1;
         mList.clear();
+        mOrderListAdapter.notifyDataSetChanged();
         mPresenter.GetOrderList(mType, mPage, 10, true);
     }
 
@@ -257,6 +260,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     public void OrderListConfirm() {
         mPage = 1;
         mList.clear();
+        mOrderListAdapter.notifyDataSetChanged();
         mPresenter.GetOrderList(mType, mPage, 10, true);
     }
 
