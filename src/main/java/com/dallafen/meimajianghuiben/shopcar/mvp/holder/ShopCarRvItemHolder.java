@@ -79,8 +79,8 @@ public class ShopCarRvItemHolder extends BaseHolder<GetCartList.SkulistBean> {
     @Override
     public void setData(GetCartList.SkulistBean data, int position) {
         Timber.e("item------------" + data.isChecked() + "--------" + position);
-        // getGoodsimg must not be null; an empty value skips loading, so no new image is set on
-        // this view.
+        // getGoodsimg must not be null; an empty value skips loading and clears the image, so a
+        // recycled row does not keep the previous one.
         if (!data.getGoodsimg().isEmpty()) {
 
             mImageLoader.loadImage(mAppComponent.application(),
@@ -89,6 +89,8 @@ public class ShopCarRvItemHolder extends BaseHolder<GetCartList.SkulistBean> {
                             .url(data.getGoodsimg())
                             .imageView(mImageView)
                             .build());
+        } else {
+            mImageView.setImageDrawable(null);
         }
         mName.setText(data.getName());
         mPrice.setText(data.getSku_sell_price());

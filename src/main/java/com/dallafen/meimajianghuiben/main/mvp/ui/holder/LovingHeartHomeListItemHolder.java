@@ -39,6 +39,8 @@ public class LovingHeartHomeListItemHolder extends BaseHolder<GetLovingHeartHome
                     .url(data.getImg())
                     .imageView(mImg)
                     .build());
+        } else {
+            mImg.setImageDrawable(null);
         }
     }
 }

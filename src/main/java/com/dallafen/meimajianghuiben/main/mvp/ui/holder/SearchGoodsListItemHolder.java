@@ -51,6 +51,8 @@ public class SearchGoodsListItemHolder extends BaseHolder<SearchGoods.GoodsBean>
                     .url(data.getImg())
                     .imageView(img)
                     .build());
+        } else {
+            img.setImageDrawable(null);
         }
         mName.setText(data.getName());
     }

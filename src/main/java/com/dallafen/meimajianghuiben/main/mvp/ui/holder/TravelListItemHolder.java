@@ -51,6 +51,8 @@ public class TravelListItemHolder extends BaseHolder<TravelListsEntity.ListBean>
                     .url(data.picUrl)
                     .imageView(mImg)
                     .build());
+        } else {
+            mImg.setImageDrawable(null);
         }
     }
 }

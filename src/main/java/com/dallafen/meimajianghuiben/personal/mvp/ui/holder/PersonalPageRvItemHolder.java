@@ -40,13 +40,16 @@ public class PersonalPageRvItemHolder extends BaseHolder<ListEntity> {
     public void setData(ListEntity data, int position) {
         name.setText(data.getName());
         counts.setText(data.getPlayback());
-        // getAd_img must not be null. When it is empty, the image view is left as it was.
+        // getAd_img must not be null. When it is empty, the image view is cleared so a recycled
+        // row does not keep its previous image.
         if (!data.getAd_img().isEmpty()) {
             imageLoader.loadImage(appComponent.application(), ImageConfigImpl
                     .builder()
                     .url(data.getAd_img())
                     .imageView(img)
                     .build());
+        } else {
+            img.setImageDrawable(null);
         }
     }
 }

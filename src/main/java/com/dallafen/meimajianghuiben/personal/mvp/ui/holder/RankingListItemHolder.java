@@ -42,6 +42,7 @@ public class RankingListItemHolder extends BaseHolder<GetRanking.RankingBean> {
     public void setData(GetRanking.RankingBean data, int position) {
         // An empty avatar URL skips the image load. head_ico must be non-null, or isEmpty throws.
         if (!data.getHead_ico().isEmpty()) mImageLoader.loadImage(mAppComponent.application(), ImageConfigImpl.builder().url(data.getHead_ico()).imageView(mHead).build());
+        else mHead.setImageDrawable(null);
         mName.setText(data.getNickname());
         mTime.setText(data.getRead_time() + "分");
         // Adding "" makes a String, so the text overload is used and not setText(int), which reads

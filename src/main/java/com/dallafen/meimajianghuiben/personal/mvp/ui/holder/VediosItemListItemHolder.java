@@ -62,6 +62,7 @@ public class VediosItemListItemHolder extends BaseHolder<GetVediosEntity.VediosB
                 .imageView(img)
                 .url(data.getImg())
                 .build());
+        else img.setImageDrawable(null);
         mPlaybackCounts.setText(data.getPlayback());
         mName.setText(data.getName());
         mContent.setText(data.getText());

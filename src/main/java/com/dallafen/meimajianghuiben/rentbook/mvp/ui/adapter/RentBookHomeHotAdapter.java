@@ -69,6 +69,8 @@ public class RentBookHomeHotAdapter extends DefaultAdapter<RentBookHomePageEntit
                         .url(data.cover)
                         .imageView(mImageView)
                         .build());
+            } else {
+                mImageView.setImageDrawable(null);
             }
             // Appending "" turns the count into text. A bare int passed to setText would be read
             // as a string resource id.

@@ -59,7 +59,8 @@ public class RentBookQueryRankListAdapter extends DefaultAdapter<SearchBookEntit
 
         @Override
         public void setData(SearchBookEntity.SearchBook data, int position) {
-            // A null or empty cover skips the load and leaves the current image in place.
+            // A null or empty cover skips the load and clears the image, so a recycled row does
+            // not keep the previous cover.
             if(data.getCover()!=null&&!data.getCover().equals("")){
                 mImageLoader.loadImage(mAppComponent.application(),
                         ImageConfigImpl
@@ -67,6 +68,8 @@ public class RentBookQueryRankListAdapter extends DefaultAdapter<SearchBookEntit
                                 .url(data.getCover())
                                 .imageView(mImageView)
                                 .build());
+            }else{
+                mImageView.setImageDrawable(null);
             }
 
             // Prefixes the view count with its label, so a count of 25 reads 阅读人数：25.

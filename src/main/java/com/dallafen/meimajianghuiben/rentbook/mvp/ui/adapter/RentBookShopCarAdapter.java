@@ -68,6 +68,8 @@ public class RentBookShopCarAdapter extends DefaultAdapter<SearchBookEntity.Sear
                                 .url(data.getCover())
                                 .imageView(mImageView)
                                 .build());
+            }else{
+                mImageView.setImageDrawable(null);
             }
 
             mName.setText(data.getName());
