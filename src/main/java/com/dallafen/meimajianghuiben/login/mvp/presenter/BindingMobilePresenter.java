@@ -130,6 +130,10 @@ public class BindingMobilePresenter extends BasePresenter<BindingMobileContract.
                 .subscribe(new ErrorHandleSubscriber<HttpResponse<LoginEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(HttpResponse<LoginEntity> loginInfoEntity) {
+                        if (loginInfoEntity.getData() == null) {
+                            ToastUtils.showShort("账号登录异常");
+                            return;
+                        }
                         // A non-zero code skips all storage and hands the raw response to the
                         // view, so the view must check the code itself. With code 0 but a null
                         // list or token, the view is never told.
@@ -185,6 +189,10 @@ public class BindingMobilePresenter extends BasePresenter<BindingMobileContract.
                 .subscribe(new ErrorHandleSubscriber<HttpResponse<LoginInfoEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(HttpResponse<LoginInfoEntity> loginInfoEntity) {
+                        if (loginInfoEntity.getData() == null) {
+                            ToastUtils.showShort("账号登录异常");
+                            return;
+                        }
                         if (loginInfoEntity.getData().getCode() == 0) {
                             if (loginInfoEntity.getData().getList() != null) {
                                 if (loginInfoEntity.getData().getList().getToken() != null) {
