@@ -679,13 +679,13 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
                                 //使用通用响应实体类FlowerNums接收
-                                String result=response.body().string();
                                 FlowerNums fn = new Gson().fromJson(result, FlowerNums.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();
@@ -731,8 +731,6 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
-                } else {
-                    response.close();
                 }
             }
         });
@@ -768,13 +766,13 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
                             try {
-                                String result=response.body().string();
                                 FlowerNums fn = new Gson().fromJson(result, FlowerNums.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();
@@ -824,8 +822,6 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
-                } else {
-                    response.close();
                 }
             }
         });
@@ -929,12 +925,12 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String result=response.body().string();
                                 FlowerNums fn = new Gson().fromJson(result, FlowerNums.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();
@@ -978,8 +974,6 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
-                } else {
-                    response.close();
                 }
             }
         });
@@ -1011,12 +1005,12 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String result=response.body().string();
                                 HttpResponse fn = new Gson().fromJson(result, HttpResponse.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();
@@ -1050,8 +1044,6 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
-                } else {
-                    response.close();
                 }
             }
         });
@@ -1086,12 +1078,12 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String result=response.body().string();
                                 HttpResponse fn = new Gson().fromJson(result, HttpResponse.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();
@@ -1127,8 +1119,6 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
                             }
                         }
                     });
-                } else {
-                    response.close();
                 }
             }
         });
