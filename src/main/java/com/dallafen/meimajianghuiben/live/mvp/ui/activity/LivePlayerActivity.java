@@ -183,6 +183,7 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter> implem
         if (messageListener != null) {
             TIMManager.getInstance().removeMessageListener(messageListener);
         }
+        TIMGroupManager.getInstance().quitGroup("1", null);
         if (mLivePlayer != null) {
             mLivePlayer.stopPlay(true);
         }
