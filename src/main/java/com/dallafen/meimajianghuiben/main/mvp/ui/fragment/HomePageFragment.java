@@ -655,6 +655,8 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     public void getAdsSuccess1(List<GetAdsEntity> entities) {
         if (entities.size() == 0) {
             mViewPagerBanner.setVisibility(View.GONE);
+        } else {
+            mViewPagerBanner.setVisibility(View.VISIBLE);
         }
         // Horizontal scrolling is set again on every response, together with the new adapter.
         mViewPagerBanner.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
@@ -692,6 +694,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (entities.size() == 0) {
             mViewPagerAudio.setVisibility(View.GONE);
             mMore.setVisibility(View.GONE);
+        } else {
+            mViewPagerAudio.setVisibility(View.VISIBLE);
+            mMore.setVisibility(View.VISIBLE);
         }
         // The field list is refilled in place rather than reassigned, so any holder of the same
         // list sees the new items.
