@@ -38,6 +38,8 @@ public class MembershipPrivilegesFragment  extends BaseFragment {
     @BindView(R.id.iv_temp)
     ImageView ivTemp;
     private GetMemberRights getMemberRights;
+    public MembershipPrivilegesFragment(){
+    }
 
     /**
      * The rights object is kept as a field and read only in initData.
@@ -62,6 +64,9 @@ public class MembershipPrivilegesFragment  extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if(getMemberRights == null){
+            return;
+        }
         String group_name = getMemberRights.getGroup_name();
         // Group names containing "至尊" get fixed all-audio download text and show both extra rows.
         // Other names show the maxexp count and hide those rows. A null group name throws here.
