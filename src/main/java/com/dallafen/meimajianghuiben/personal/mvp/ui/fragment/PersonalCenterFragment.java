@@ -562,6 +562,9 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                 });
                 break;
             case R.id.ll_personal_wechat:
+                if (mGetMemberEntity == null) {
+                    break;
+                }
                 if (!isSuccess) {
                     if (mGetMemberEntity.getIs_bind_weixin() == 0) {
                         if (WeChatUtli.isWeChatAppInstalled(getActivity())) {
