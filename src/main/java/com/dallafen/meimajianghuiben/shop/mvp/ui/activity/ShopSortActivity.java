@@ -208,6 +208,7 @@ public class ShopSortActivity extends BaseActivity<ShopSortPresenter> implements
     @Override
     public void getBooksSucceed(GetGoodsByCat getGoodsByCat) {
         mList.addAll(getGoodsByCat.getGoods());
+        mPage++;
         mShopRVBooksListAdapter.notifyDataSetChanged();
         if (getGoodsByCat.getGoods().size() == 0) {
             mRefresh.finishLoadMoreWithNoMoreData();
@@ -258,9 +259,8 @@ public class ShopSortActivity extends BaseActivity<ShopSortPresenter> implements
     //加载更多
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is raised before the request. For example, after the first page, loading
-        // more asks for page 2 with the same cat_id.
-        mPage = mPage + 1;
+        // mPage is raised only when a page arrives, so a failed page is asked for again. For
+        // example, after the first page, loading more asks for page 2 with the same cat_id.
         mPresenter.getBooksList(cat_id, mPage, 10, false);
     }
     //刷新
