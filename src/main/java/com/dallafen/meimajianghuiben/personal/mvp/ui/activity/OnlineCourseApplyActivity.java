@@ -201,6 +201,9 @@ public class OnlineCourseApplyActivity extends BaseActivity<OnlineCourseApplyPre
         if (mSmartRefreshLayout != null) {
             mSmartRefreshLayout.finishRefresh();
         }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
