@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.R;
@@ -171,6 +172,16 @@ public class AudioDetailsActivityTest extends AppTestCase {
         host.tap("cb_like", 0);
         assertEquals("1", requests("Logistics_Home.GiveLike").get(0).fields().get("cid"));
         assertEquals(3, requests("Logistics_Home.GetComments").size());
+    }
+
+    @Test
+    public void pullingDownReloadsTheAlbumWithoutDoublingItsChapters() {
+        start();
+        RecyclerView chapters = host.top().findViewById(R.id.zj_list);
+        assertEquals(2, chapters.getAdapter().getItemCount());
+        host.pull("refreshLayout", false);
+        assertEquals(2, requests("Logistics_Home.GetBookdetail").size());
+        assertEquals(2, chapters.getAdapter().getItemCount());
     }
 
     @Test

@@ -104,6 +104,12 @@ public class CustomizationActivityTest extends PersonalHubCase {
         host.tap("btn", 0);
         host.waitFor(500);
         assertTrue(host.texts().containsAll(List.of("¥0.00", "确认兑换")));
+        // Another address prices the order again; a redeemed card still pays nothing.
+        host.tap("rl_submit_order_address", 0);
+        host.tap("tv_address_name", 1);
+        host.waitFor(500);
+        assertTrue(host.texts().contains("收件人：李小红"));
+        assertTrue(host.texts().contains("¥0.00"));
 
         host.tap("btn_submit_order", 0);
         host.waitFor(500);

@@ -29,8 +29,15 @@ public class GiftCardActivityTest extends PersonalHubCase {
         assertEquals("请输入密码", toast());
         assertTrue(requests("Logistics_Personal.ActivateCode").isEmpty());
 
-        // The stand-in refuses card 1.
+        // A code too long to be a number is asked for again.
         host.type("password", "abc");
+        host.type("code", "123456789012345678901");
+        host.tap("btn", 0);
+        assertEquals("请输入核销码", toast());
+        assertTrue(requests("Logistics_Personal.ActivateCode").isEmpty());
+
+        // The stand-in refuses card 1.
+        host.type("code", "1");
         host.tap("btn", 0);
         host.waitFor(500);
         assertEquals("核销码或密码错误", toast());

@@ -99,6 +99,23 @@ public class RentBookTest extends AppTestCase {
     }
 
     @Test
+    public void aBookTakenOutOfTheCartCanBeAddedAgain() {
+        openRentTab();
+        host.tap("rl_query", 0);
+        host.type("arq_et", "毛毛虫");
+        host.tap("arq_img_search", 0);
+        host.tap("tv_homepage_item_name", 3);
+        confirm();
+        host.tap("arq_img_shop_cart_btn", 0);
+        host.tap("irbsc_tv_homepage_item_name", 0);
+        confirm();
+        assertTrue(RentBookHomeFragment.CURRENT_SHOP_CART.isEmpty());
+        host.tap("arq_img_shop_cart_btn", 0);
+        host.tap("tv_homepage_item_name", 3);
+        assertTrue(host.texts().contains("您确定要添加这本书到购物车吗？"));
+    }
+
+    @Test
     public void userWithoutAReadingCardIsToldSo() {
         signIn();
         SPUtils.getInstance().put("USER_PHONE", "13900000001");
