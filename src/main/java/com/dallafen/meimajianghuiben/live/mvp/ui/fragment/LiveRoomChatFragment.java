@@ -274,8 +274,18 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onSuccess() {
+                // The room may have been left, and the fragment detached, before the join answers.
+                if (mActivityInterface == null) {
+                    return;
+                }
                 sendMessage("CustomJoinGroupMsg", "进入直播间");
-                timer.schedule(task,0,1000*60);
+                if (timer != null && task != null) {
+                    try {
+                        timer.schedule(task,0,1000*60);
+                    } catch (IllegalStateException e) {
+                        Log.e(TAG, "schedule update task failed", e);
+                    }
+                }
 
             }
         });
@@ -669,13 +679,13 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
                                 //使用通用响应实体类FlowerNums接收
-                                String result=response.body().string();
                                 FlowerNums fn = new Gson().fromJson(result, FlowerNums.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();
@@ -756,13 +766,13 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
                             try {
-                                String result=response.body().string();
                                 FlowerNums fn = new Gson().fromJson(result, FlowerNums.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();
@@ -915,12 +925,12 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String result=response.body().string();
                                 FlowerNums fn = new Gson().fromJson(result, FlowerNums.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();
@@ -995,12 +1005,12 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String result=response.body().string();
                                 HttpResponse fn = new Gson().fromJson(result, HttpResponse.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();
@@ -1068,12 +1078,12 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
+                final String result = response.body().string();
                 if (mActivity != null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String result=response.body().string();
                                 HttpResponse fn = new Gson().fromJson(result, HttpResponse.class);
                                 if(fn.ret == 401){
                                     Toast.makeText(ActivityUtils.getTopActivity(), "登录已过期,请重新登录", Toast.LENGTH_SHORT).show();

@@ -103,8 +103,8 @@ public class TSGDActivity extends BaseActivity<TSGDPresenter> implements TSGDCon
     private WebView webView;
     private WebView webView2;
     /**
-     * Cleared after any page finishes loading in either WebView. After that, opening the info
-     * panel no longer reloads mBookHtml.
+     * Cleared after any page finishes loading in webView. After that, opening the info panel no
+     * longer reloads mBookHtml.
      */
     private boolean isNew = true;
 
@@ -316,7 +316,6 @@ public class TSGDActivity extends BaseActivity<TSGDPresenter> implements TSGDCon
                 webViewLayout2.setLayoutParams(layoutParams);
                 if (webView2 != null) {
                     WebViewUtils.addImageClickListener(webView2);
-                    isNew = false;
                 }
                 super.onPageFinished(webView, s);
             }
@@ -406,6 +405,7 @@ public class TSGDActivity extends BaseActivity<TSGDPresenter> implements TSGDCon
         // Cleared before the request, so the first-page response replaces the list rather than
         // extending it.
         mListBeans.clear();
+        mLovingHeartHomeListAdapter.notifyDataSetChanged();
         mPresenter.childVoiceHome(String.valueOf(mPage), "10", true);
     }
 
@@ -423,6 +423,7 @@ public class TSGDActivity extends BaseActivity<TSGDPresenter> implements TSGDCon
         // The same content fills both the text view and the collapsible WebView. If it is empty or
         // null, the whole info header is hidden.
         mBookHtml = getLovingHeartHomeEntity.getInfo().getContent();
+        isNew = true;
         if (TextUtils.isEmpty(mBookHtml)) {
             mLLInfo.setVisibility(View.GONE);
         } else {

@@ -95,7 +95,7 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
 
     private WebView webView,webView2;
     /**
-     * Set false by onPageFinished of either web view. While true, expanding the info panel first
+     * Set false by onPageFinished of webView. While true, expanding the info panel first
      * reloads mBookHtml into webView.
      */
     private boolean isNew = true;
@@ -271,7 +271,7 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
         webView2.getSettings().setJavaScriptEnabled(true);//启用js
         webView2.getSettings().setDisplayZoomControls(false);//隐藏webView缩放按钮
         webView2.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        WebImageListener listener = new WebImageListener(getActivity(), ImageActivity.class, getActivity(),webView);
+        WebImageListener listener = new WebImageListener(getActivity(), ImageActivity.class, getActivity(),webView2);
         webView2.addJavascriptInterface(listener,"listener");
         webView2.setWebChromeClient(new WebChromeClient());
         webView2.setWebViewClient(new WebViewClient() {
@@ -291,7 +291,6 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
                 webViewLayout2.setLayoutParams(layoutParams);
                 if (webView2 != null){
                     WebViewUtils.addImageClickListener(webView2);//待网页加载完全后设置图片点击的监听方法
-                    isNew = false;
                 }
                 super.onPageFinished(view, url);
             }
@@ -311,6 +310,10 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
         // checks in callbacks skip it. The parent cast needs the view to still be attached.
         clearWebView();
         clearWebView2();
+        if (voiceDialog != null){
+            voiceDialog.dismiss();
+            voiceDialog = null;
+        }
     }
 
     private void clearWebView() {
@@ -397,6 +400,7 @@ public class TSGDFragment extends BaseFragment<TSGDPresenter> implements TSGDCon
         mTvInfoTitle.setText(getLovingHeartHomeEntity.getInfo().getTitle());
         mTvInfoContent.setText(getLovingHeartHomeEntity.getInfo().getContent());
         mBookHtml = getLovingHeartHomeEntity.getInfo().getContent();
+        isNew = true;
         if (TextUtils.isEmpty(mBookHtml)){
             mLLInfo.setVisibility(View.GONE);
         }else {

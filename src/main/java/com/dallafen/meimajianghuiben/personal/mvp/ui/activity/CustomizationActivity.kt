@@ -59,6 +59,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
     override fun OrderCustomizedCancel(dataBean: HttpResponse<Any>) {
         mPage = 1
         mList.clear()
+        mCustomizationAdapter.notifyDataSetChanged()
         mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
     }
 
@@ -107,6 +108,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
                 ToastView.showText(Utils.getApp(), "支付成功", true)
                 mPage = 1
                 mList.clear()
+                mCustomizationAdapter.notifyDataSetChanged()
                 mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
 
             } else if (weiXin.errCode == -2) {
@@ -127,6 +129,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
         if (s == "AliPay") {
             mPage = 1
             mList.clear()
+            mCustomizationAdapter.notifyDataSetChanged()
             mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
 
         }
@@ -166,6 +169,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
      * request.
      */
     override fun GetcustomizedOrderListFailure() {
+        if (mPage > 1) mPage--
         findViewById<SmartRefreshLayout>(R.id.srl_audio_list).finishRefresh(false)
         findViewById<SmartRefreshLayout>(R.id.srl_audio_list).finishLoadMore(false)
     }
@@ -178,10 +182,12 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
 
     var mList: MutableList<GetcustomizedOrderListEntity.OrderListBean> = ArrayList()
     /**
-     * Appends rather than replaces, so every page-1 reload clears mList first. The empty view
+     * Page-1 results replace mList, so overlapping page-1 reloads show each order once; later
+     * pages are appended. The empty view
      * shows only when nothing is loaded at all; an empty later page leaves it hidden.
      */
     override fun GetcustomizedOrderList(getcustomizedOrderListEntity: List<GetcustomizedOrderListEntity.OrderListBean>) {
+        if (mPage == 1) mList.clear()
         mList.addAll(getcustomizedOrderListEntity)
         mCustomizationAdapter.notifyDataSetChanged()
         if (mList.size == 0) {
@@ -217,8 +223,8 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
 
     private var mPage = 1
     /**
-     * The page number goes up before the request and is only reset to 1 by refresh, restart,
-     * cancel or a completed payment.
+     * The page number goes up before the request, goes back down if the request fails, and is
+     * only reset to 1 by refresh, restart, cancel or a completed payment.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPage++
@@ -228,6 +234,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mPage = 1
         mList.clear()
+        mCustomizationAdapter.notifyDataSetChanged()
         mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
     }
 
@@ -238,6 +245,7 @@ class CustomizationActivity : BaseActivity<CustomizationPresenter>(), Customizat
         super.onRestart()
         mPage = 1
         mList.clear()
+        mCustomizationAdapter.notifyDataSetChanged()
         mPresenter!!.GetcustomizedOrderList(mPage.toString(), "10", true)
     }
 

@@ -152,6 +152,7 @@ public class DownloadLogActivity extends BaseActivity<DownloadLogPresenter> impl
             if (sum == 0) {
                 tvAll.setVisibility(View.GONE);
                 rlNoData.setVisibility(View.VISIBLE);
+                downlogListAdapter.notifyDataSetChanged();
             } else {
                 tvAll.setVisibility(View.VISIBLE);
                 rlNoData.setVisibility(View.GONE);
@@ -190,6 +191,7 @@ public class DownloadLogActivity extends BaseActivity<DownloadLogPresenter> impl
         // Pull-to-refresh resets to page 1 and empties the list before the request.
         mPage = 1;
         mList.clear();
+        downlogListAdapter.notifyDataSetChanged();
 
         mPresenter.getDownload(SPUtils.getInstance().getString("token"), mPage, 10, true);
         isRefresh = true;
@@ -300,6 +302,7 @@ public class DownloadLogActivity extends BaseActivity<DownloadLogPresenter> impl
     public void onDownloadFinish() {
         mPage = 1;
         mList.clear();
+        downlogListAdapter.notifyDataSetChanged();
         mPresenter.getDownload(SPUtils.getInstance().getString("token"), mPage, 10, true);
         isRefresh = true;
     }

@@ -129,6 +129,7 @@ public class OnlineCourseApplyActivity extends BaseActivity<OnlineCourseApplyPre
         super.onRestart();
         mPage = 1;
         mListBeans.clear();
+        mCustomizationAdapter.notifyDataSetChanged();
         mPresenter.OnlineClassHome(String.valueOf(mPage), "10", mType, true);
     }
 
@@ -200,6 +201,9 @@ public class OnlineCourseApplyActivity extends BaseActivity<OnlineCourseApplyPre
         if (mSmartRefreshLayout != null) {
             mSmartRefreshLayout.finishRefresh();
         }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -251,6 +255,7 @@ public class OnlineCourseApplyActivity extends BaseActivity<OnlineCourseApplyPre
         // last-page check relies on.
         mPage = 1;
         mListBeans.clear();
+        mCustomizationAdapter.notifyDataSetChanged();
         mPresenter.OnlineClassHome(String.valueOf(mPage), "10", mType, true);
     }
 

@@ -227,9 +227,9 @@ public class TeacherCourseEvaluateListActivity extends BaseActivity<TeacherCours
         mList.addAll(teacherCourseEvaluateListEntity.getList());
         teacherCourseEvaluateListAdapter.notifyDataSetChanged();
 
-        // Checks the size of this response, not of mList. An empty response hides the list and the
+        // Checks the size of mList, not of this response. An empty mList hides the list and the
         // refresh layout and shows the empty view.
-        if (teacherCourseEvaluateListEntity.getList().size() == 0) {
+        if (mList.size() == 0) {
             rvList.setVisibility(View.GONE);
             rlNoData.setVisibility(View.VISIBLE);
             mSmartRefreshLayout.setVisibility(View.GONE);
@@ -261,12 +261,14 @@ public class TeacherCourseEvaluateListActivity extends BaseActivity<TeacherCours
     public void DelCoursewareForStudent() {
         // After a delete, the list is cleared and reloaded from the first page.
         mList.clear();
+        teacherCourseEvaluateListAdapter.notifyDataSetChanged();
         mPresenter.TeacherCourseEvaluateList(Integer.parseInt(getIntent().getStringExtra("order_id")), true);
     }
 
     @Override
     public void AddCoursewareToStudent() {
         mList.clear();
+        teacherCourseEvaluateListAdapter.notifyDataSetChanged();
         mPresenter.TeacherCourseEvaluateList(Integer.parseInt(getIntent().getStringExtra("order_id")), true);
     }
 
@@ -307,6 +309,7 @@ public class TeacherCourseEvaluateListActivity extends BaseActivity<TeacherCours
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mPage = 1;
         mList.clear();
+        teacherCourseEvaluateListAdapter.notifyDataSetChanged();
         mPresenter.TeacherCourseEvaluateList(Integer.parseInt(getIntent().getStringExtra("order_id")), true);
     }
 
@@ -324,6 +327,7 @@ public class TeacherCourseEvaluateListActivity extends BaseActivity<TeacherCours
         // Reloads on every return, whatever the request or result code, including a cancel.
         super.onActivityResult(requestCode, resultCode, data);
         mList.clear();
+        teacherCourseEvaluateListAdapter.notifyDataSetChanged();
         mPresenter.TeacherCourseEvaluateList(Integer.parseInt(getIntent().getStringExtra("order_id")), true);
     }
 }
