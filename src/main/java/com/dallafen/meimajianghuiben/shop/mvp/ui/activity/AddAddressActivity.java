@@ -60,7 +60,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
     @BindView(R.id.et_add_address_detail)
     EditText mAddressDetail;
     @BindView(R.id.sc_add_address)
-    SwitchCompat mDisCount;
+    SwitchCompat mDefaultSwitch;
     @BindView(R.id.toolbar_save)
     RelativeLayout mSave;
 
@@ -121,7 +121,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
                 Toast.makeText(AddAddressActivity.this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             } else {
                 mPresenter.AddAddress(mName.getText().toString(), mPhone.getText().toString(),
-                        province, city, area, mAddressDetail.getText().toString(), mDisCount.isChecked() ? 1 : 0);
+                        province, city, area, mAddressDetail.getText().toString(), mDefaultSwitch.isChecked() ? 1 : 0);
             }
         });
     }

@@ -37,7 +37,7 @@ public class AddAddressActivity_ViewBinding implements Unbinder {
     target.mName = Utils.findRequiredViewAsType(source, R.id.et_add_address_name, "field 'mName'", EditText.class);
     target.mPhone = Utils.findRequiredViewAsType(source, R.id.et_add_address_phone, "field 'mPhone'", EditText.class);
     target.mAddressDetail = Utils.findRequiredViewAsType(source, R.id.et_add_address_detail, "field 'mAddressDetail'", EditText.class);
-    target.mDisCount = Utils.findRequiredViewAsType(source, R.id.sc_add_address, "field 'mDisCount'", SwitchCompat.class);
+    target.mDefaultSwitch = Utils.findRequiredViewAsType(source, R.id.sc_add_address, "field 'mDefaultSwitch'", SwitchCompat.class);
     target.mSave = Utils.findRequiredViewAsType(source, R.id.toolbar_save, "field 'mSave'", RelativeLayout.class);
   }
 
@@ -56,7 +56,7 @@ public class AddAddressActivity_ViewBinding implements Unbinder {
     target.mName = null;
     target.mPhone = null;
     target.mAddressDetail = null;
-    target.mDisCount = null;
+    target.mDefaultSwitch = null;
     target.mSave = null;
   }
 }

@@ -59,7 +59,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter>
     @BindView(R.id.et_add_address_detail)
     EditText mAddressDetail;
     @BindView(R.id.sc_add_address)
-    SwitchCompat mDisCount;
+    SwitchCompat mDefaultSwitch;
     @BindView(R.id.toolbar_save)
     RelativeLayout mSave;
 
@@ -135,7 +135,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter>
         mAddress.setText(data.getPname() + data.getCname() + data.getAname());
         mAddressDetail.setText(data.getAddress());
         // Only the exact string "1" turns the switch on.
-        mDisCount.setChecked(data.getIs_default().equals("1"));
+        mDefaultSwitch.setChecked(data.getIs_default().equals("1"));
         // Starts with the stored ids, so saving without opening the picker keeps the current
         // region.
         province = data.getProvince();
@@ -170,7 +170,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter>
                     Toast.makeText(EditAddressActivity.this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                 } else {
                     mPresenter.UpdateAddress(Integer.parseInt(data.getId()), mName.getText().toString(), mPhone.getText().toString(),
-                            province, city, area, mAddressDetail.getText().toString(), mDisCount.isChecked() ? 1 : 0);
+                            province, city, area, mAddressDetail.getText().toString(), mDefaultSwitch.isChecked() ? 1 : 0);
                 }
             }
         });
