@@ -19,7 +19,7 @@ public class CustomizationDetailsAdapter extends DefaultAdapter<GetcustomizedOrd
 
     @Override
     public BaseHolder<GetcustomizedOrderDetailEntity.QuestionBean> getHolder(View v, int viewType) {
-        return new CustomizationAdapterItemHolder(v);
+        return new CustomizationDetailsItemHolder(v);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class CustomizationDetailsAdapter extends DefaultAdapter<GetcustomizedOrd
         return R.layout.item_customization_details_list;
     }
 
-    public class CustomizationAdapterItemHolder extends BaseHolder<GetcustomizedOrderDetailEntity.QuestionBean> {
+    public class CustomizationDetailsItemHolder extends BaseHolder<GetcustomizedOrderDetailEntity.QuestionBean> {
 
         @BindView(R.id.issue)
         TextView issue;
@@ -35,7 +35,7 @@ public class CustomizationDetailsAdapter extends DefaultAdapter<GetcustomizedOrd
         TextView answer;
 
 
-        public CustomizationAdapterItemHolder(View v) {
+        public CustomizationDetailsItemHolder(View v) {
             super(v);
 
         }

@@ -74,7 +74,7 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
 
     @Override
     public BaseHolder<CustomizedBooksEntity.QuestionBean> getHolder(View v, int viewType) {
-        return new CustomizationAdapterItemHolder(v, question);
+        return new CustomizationEditItemHolder(v, question);
     }
 
     public void setOnEditClickListener(OnEditClickListener onEditClickListener) {
@@ -126,7 +126,7 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
         return R.layout.item_customization_edit_list;
     }
 
-    private class CustomizationAdapterItemHolder extends BaseHolder<CustomizedBooksEntity.QuestionBean> {
+    private class CustomizationEditItemHolder extends BaseHolder<CustomizedBooksEntity.QuestionBean> {
         TextView issue;
         RecyclerView list;
         EditText edit_text;
@@ -136,7 +136,7 @@ public class CustomizationEditAdapter extends DefaultAdapter<CustomizedBooksEnti
         RecyclerView question;
         TextWatcher textWatcher;
 
-        public CustomizationAdapterItemHolder(View itemView, RecyclerView question) {
+        public CustomizationEditItemHolder(View itemView, RecyclerView question) {
             super(itemView);
             issue = itemView.findViewById(R.id.issue);
             list = itemView.findViewById(R.id.list);

@@ -25,7 +25,7 @@ public class RentCartAdapter extends DefaultAdapter<ReadCardEntity.CardBean> {
 
     @Override
     public BaseHolder<ReadCardEntity.CardBean> getHolder(View v, int viewType) {
-        return new HobbyRbItemHolder(v);
+        return new CardItemHolder(v);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class RentCartAdapter extends DefaultAdapter<ReadCardEntity.CardBean> {
         return R.layout.item_card;
     }
 
-    public class HobbyRbItemHolder extends BaseHolder<ReadCardEntity.CardBean> {
+    public class CardItemHolder extends BaseHolder<ReadCardEntity.CardBean> {
         @BindView(R.id.ic_tv_cart_name)
         TextView name;
         @BindView(R.id.ic_tv_price)
@@ -45,7 +45,7 @@ public class RentCartAdapter extends DefaultAdapter<ReadCardEntity.CardBean> {
         @BindView(R.id.ic_ll_cart)
         LinearLayout bg;
 
-        public HobbyRbItemHolder(View itemView) {
+        public CardItemHolder(View itemView) {
             super(itemView);
         }
 

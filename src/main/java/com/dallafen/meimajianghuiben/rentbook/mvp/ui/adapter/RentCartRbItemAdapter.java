@@ -22,7 +22,7 @@ public class RentCartRbItemAdapter extends DefaultAdapter<ReadCardEntity.CardBea
 
     @Override
     public BaseHolder<ReadCardEntity.CardBean> getHolder(View v, int viewType) {
-        return new HobbyRbItemHolder(v);
+        return new CardItemHolder(v);
     }
 
     @Override
@@ -30,11 +30,11 @@ public class RentCartRbItemAdapter extends DefaultAdapter<ReadCardEntity.CardBea
         return R.layout.item_card_name_rb_btn;
     }
 
-    public class HobbyRbItemHolder extends BaseHolder<ReadCardEntity.CardBean> {
+    public class CardItemHolder extends BaseHolder<ReadCardEntity.CardBean> {
         @BindView(R.id.cb_audio_list_type)
         CheckBox checkBox;
 
-        public HobbyRbItemHolder(View itemView) {
+        public CardItemHolder(View itemView) {
             super(itemView);
         }
 

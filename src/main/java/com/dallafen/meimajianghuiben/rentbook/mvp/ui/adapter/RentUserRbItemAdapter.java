@@ -34,19 +34,19 @@ public class RentUserRbItemAdapter extends DefaultAdapter<RentBookHomePageEntity
 
     @Override
     public BaseHolder<RentBookHomePageEntity.KidsBean> getHolder(View v, int viewType) {
-        return new HobbyRbItemHolder(v);
+        return new KidItemHolder(v);
     }
 
     /**
      * Holder for one child. The checkbox mirrors KidsBean.isCheck and shows its name, so selection
      * changes must update the beans and then refresh.
      */
-    public class HobbyRbItemHolder extends BaseHolder<RentBookHomePageEntity.KidsBean> {
+    public class KidItemHolder extends BaseHolder<RentBookHomePageEntity.KidsBean> {
 
         @BindView(R.id.cb_audio_list_type)
         CheckBox checkBox;
 
-        public HobbyRbItemHolder(View itemView) {
+        public KidItemHolder(View itemView) {
             super(itemView);
         }
 

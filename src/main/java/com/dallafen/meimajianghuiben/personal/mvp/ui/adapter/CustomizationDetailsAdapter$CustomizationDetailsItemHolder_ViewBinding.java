@@ -12,10 +12,10 @@ import com.dallafen.meimajianghuiben.R;
  * Binds issue and answer, and both ids must exist as TextViews or the constructor throws. A second
  * unbind throws IllegalStateException.
  */
-public class CustomizationDetailsAdapter$CustomizationAdapterItemHolder_ViewBinding implements Unbinder {
-  private CustomizationDetailsAdapter.CustomizationAdapterItemHolder target;
+public class CustomizationDetailsAdapter$CustomizationDetailsItemHolder_ViewBinding implements Unbinder {
+  private CustomizationDetailsAdapter.CustomizationDetailsItemHolder target;
 
-  public CustomizationDetailsAdapter$CustomizationAdapterItemHolder_ViewBinding(CustomizationDetailsAdapter.CustomizationAdapterItemHolder target,
+  public CustomizationDetailsAdapter$CustomizationDetailsItemHolder_ViewBinding(CustomizationDetailsAdapter.CustomizationDetailsItemHolder target,
       View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class CustomizationDetailsAdapter$CustomizationAdapterItemHolder_ViewBind
 
   @Override
   public void unbind() {
-    CustomizationDetailsAdapter.CustomizationAdapterItemHolder target = this.target;
+    CustomizationDetailsAdapter.CustomizationDetailsItemHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -8,10 +8,10 @@ import butterknife.internal.Utils;
 
 import com.dallafen.meimajianghuiben.R;
 
-public class RentUserRbItemAdapter$HobbyRbItemHolder_ViewBinding implements Unbinder {
-  private RentUserRbItemAdapter.HobbyRbItemHolder target;
+public class RentUserRbItemAdapter$KidItemHolder_ViewBinding implements Unbinder {
+  private RentUserRbItemAdapter.KidItemHolder target;
 
-  public RentUserRbItemAdapter$HobbyRbItemHolder_ViewBinding(RentUserRbItemAdapter.HobbyRbItemHolder target,
+  public RentUserRbItemAdapter$KidItemHolder_ViewBinding(RentUserRbItemAdapter.KidItemHolder target,
       View source) {
     this.target = target;
 
@@ -21,7 +21,7 @@ public class RentUserRbItemAdapter$HobbyRbItemHolder_ViewBinding implements Unbi
 
   @Override
   public void unbind() {
-    RentUserRbItemAdapter.HobbyRbItemHolder target = this.target;
+    RentUserRbItemAdapter.KidItemHolder target = this.target;
     // unbind may run only once for each binding; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -8,11 +8,11 @@ import butterknife.internal.Utils;
 
 import com.dallafen.meimajianghuiben.R;
 
-public class RentCartRbItemAdapter$HobbyRbItemHolder_ViewBinding implements Unbinder {
-  private RentCartRbItemAdapter.HobbyRbItemHolder target;
+public class RentCartRbItemAdapter$CardItemHolder_ViewBinding implements Unbinder {
+  private RentCartRbItemAdapter.CardItemHolder target;
 
-  public RentCartRbItemAdapter$HobbyRbItemHolder_ViewBinding(
-      RentCartRbItemAdapter.HobbyRbItemHolder target, View source) {
+  public RentCartRbItemAdapter$CardItemHolder_ViewBinding(
+      RentCartRbItemAdapter.CardItemHolder target, View source) {
     this.target = target;
 
     // cb_audio_list_type must be a CheckBox in item_card_name_rb_btn, or binding throws.
@@ -21,7 +21,7 @@ public class RentCartRbItemAdapter$HobbyRbItemHolder_ViewBinding implements Unbi
 
   @Override
   public void unbind() {
-    RentCartRbItemAdapter.HobbyRbItemHolder target = this.target;
+    RentCartRbItemAdapter.CardItemHolder target = this.target;
     // A second unbind throws instead of clearing again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

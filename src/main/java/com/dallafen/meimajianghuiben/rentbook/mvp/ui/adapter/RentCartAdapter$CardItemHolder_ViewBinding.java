@@ -13,10 +13,10 @@ import com.dallafen.meimajianghuiben.R;
  * Binds the card row views. bg must be a LinearLayout in item_card, and the other fields
  * TextViews.
  */
-public class RentCartAdapter$HobbyRbItemHolder_ViewBinding implements Unbinder {
-  private RentCartAdapter.HobbyRbItemHolder target;
+public class RentCartAdapter$CardItemHolder_ViewBinding implements Unbinder {
+  private RentCartAdapter.CardItemHolder target;
 
-  public RentCartAdapter$HobbyRbItemHolder_ViewBinding(RentCartAdapter.HobbyRbItemHolder target,
+  public RentCartAdapter$CardItemHolder_ViewBinding(RentCartAdapter.CardItemHolder target,
       View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class RentCartAdapter$HobbyRbItemHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    RentCartAdapter.HobbyRbItemHolder target = this.target;
+    RentCartAdapter.CardItemHolder target = this.target;
     // Calling unbind twice throws, because target was cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
