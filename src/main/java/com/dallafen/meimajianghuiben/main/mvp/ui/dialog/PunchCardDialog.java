@@ -254,8 +254,8 @@ public class PunchCardDialog extends Dialog {
         dialogWindow.setBackgroundDrawable(new ColorDrawable());
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         DisplayMetrics d = context.getResources().getDisplayMetrics(); // 获取屏幕宽、高
-        lp.width = (int) (d.widthPixels);
-        lp.height = (int) (d.heightPixels);
+        lp.width = d.widthPixels;
+        lp.height = d.heightPixels;
         dialogWindow.setAttributes(lp);
 
 

@@ -117,8 +117,8 @@ public class RankingListTipDialog extends Dialog {
         DisplayMetrics d = context.getResources().getDisplayMetrics(); // 获取屏幕宽、高
         // A factor of 1 makes the window cover the full screen, with the background made
         // transparent above.
-        lp.width = (int) (d.widthPixels * 1);
-        lp.height = (int) (d.heightPixels * 1);
+        lp.width = d.widthPixels;
+        lp.height = d.heightPixels;
         dialogWindow.setAttributes(lp);
     }
 }

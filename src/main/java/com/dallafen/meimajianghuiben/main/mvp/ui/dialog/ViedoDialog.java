@@ -65,8 +65,8 @@ public class ViedoDialog extends Dialog {
 
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         DisplayMetrics d = context.getResources().getDisplayMetrics(); // 获取屏幕宽、高
-        lp.width = (int) (d.widthPixels * 1);
-        lp.height = (int) (d.heightPixels * 1);
+        lp.width = d.widthPixels;
+        lp.height = d.heightPixels;
         dialogWindow.setAttributes(lp);
     }
     @Override

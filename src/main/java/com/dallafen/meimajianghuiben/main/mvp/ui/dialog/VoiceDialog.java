@@ -74,7 +74,7 @@ public class VoiceDialog extends Dialog {
         dialogWindow.setBackgroundDrawable(new ColorDrawable());
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         DisplayMetrics d = context.getResources().getDisplayMetrics(); // 获取屏幕宽、高
-        lp.width = (int) (d.widthPixels);
+        lp.width = d.widthPixels;
         lp.height = (int) (d.heightPixels * 0.5); // 高度设置为屏幕的一半
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.BOTTOM);

@@ -133,7 +133,7 @@ public class PoetryFragment extends BaseFragment<PictureBookPresenter> implement
 
 
                 LinearLayout mTabsContainer = (LinearLayout) mTabsField.get(mTabLayout);
-                View tabView = (View) mTabsContainer.getChildAt(0);
+                View tabView = mTabsContainer.getChildAt(0);
                 tabView.setVisibility(View.GONE);
                 tabView.invalidate();
             } catch (NoSuchFieldException e) {

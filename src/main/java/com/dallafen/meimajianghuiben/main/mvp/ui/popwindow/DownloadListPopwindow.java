@@ -91,7 +91,7 @@ public class DownloadListPopwindow extends PopupWindow implements DefaultAdapter
         // More than four rows caps the height at half the screen, for example 1000 px on a 2000 px
         // screen; shorter lists wrap their content.
         if (list.size() > 4) {
-            setHeight((int) (ScreenUtils.getScreenHeight() / 2));
+            setHeight(ScreenUtils.getScreenHeight() / 2);
         } else {
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }

@@ -255,7 +255,7 @@ class CustomizationEditActivity : BaseActivity<CustomizationEditPresenter>(), Cu
         mCustomizationEditAdapter.setOnEditClickListener(object : CustomizationEditAdapter.OnEditClickListener {
             override fun onNameClick(name: String?) {
                 if (name != null) {
-                    isExistName(name as String)
+                    isExistName(name)
                 }
             }
 
