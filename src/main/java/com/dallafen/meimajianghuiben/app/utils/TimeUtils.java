@@ -65,12 +65,9 @@ public class TimeUtils {
     /**
      * 毫秒转化时分秒
      *
-     * @param _ms
+     * @param ms
      */
-    public static String ms2HMS(long _ms) {
-        String HMStime = "";
-        long ms = _ms;
-
+    public static String ms2HMS(long ms) {
         // Milliseconds are truncated and hours are not capped, so 3725999 gives 01:02:05 and
         // 360000000 gives 100:00:00.
         ms = ms / 1000;
@@ -93,28 +90,22 @@ public class TimeUtils {
             strSecond = "0" + strSecond;
         }
 
-        HMStime = strHour + ":" + strMinute + ":" + strSecond;
-
-        return HMStime;
+        return strHour + ":" + strMinute + ":" + strSecond;
     }
 
 
     public static String ms2Date(long _ms) {
-        String HMStime = "";
         Date date = new Date(_ms);
         // Uses the device's default time zone, so the same instant can print differently on other
         // devices.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        HMStime = sdf.format(date);
-        return HMStime;
+        return sdf.format(date);
     }
 
     public static String ms2DateOnlyDay(long _ms) {
-        String HMStime = "";
         Date date = new Date(_ms);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        HMStime = sdf.format(date);
-        return HMStime;
+        return sdf.format(date);
     }
 
     /**

@@ -633,8 +633,7 @@ public class LiveRoomChatFragment extends Fragment implements ILiveRoomListener 
     public synchronized RoomVideoView applyVideoView(String userID){
         if (userID == null)
             return null;
-        RoomVideoView view = null;
-        return view;
+        return null;
     }
 
     public synchronized void recycleVideoView(String userID){
