@@ -17,6 +17,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.dallafen.meimajianghuiben.R;
 import com.dallafen.meimajianghuiben.personal.mvp.model.entity.TeacherListEntity;
+import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.TeacherDetailsActivity;
 
 import java.util.List;
 
@@ -90,28 +91,28 @@ public class TeacherDetailsAdapter extends DefaultAdapter<TeacherListEntity> {
             // in red. Types 1 and 3 label the second row "听课教师", and types 2 and 4 label it
             // "配课教师". Any other value sets neither colour nor label here.
             switch (mType) {
-                case 1:
+                case TeacherDetailsActivity.EVALUATE_VISIT_COURSE:
                     mTvTeacherTitle.setTextColor(Color.parseColor("#E16363"));
                     mTvTeacherName.setTextColor(Color.parseColor("#E16363"));
                     mTvVisitTeacherTitle.setTextColor(Color.parseColor("#999999"));
                     mTvVisitTeacherTitle.setText("听课教师：");
                     mTvVisitTeacherName.setTextColor(Color.parseColor("#333333"));
                     break;
-                case 2:
+                case TeacherDetailsActivity.EVALUATE_ALLOT_COURSE:
                     mTvTeacherTitle.setTextColor(Color.parseColor("#E16363"));
                     mTvTeacherName.setTextColor(Color.parseColor("#E16363"));
                     mTvVisitTeacherTitle.setTextColor(Color.parseColor("#999999"));
                     mTvVisitTeacherTitle.setText("配课教师：");
                     mTvVisitTeacherName.setTextColor(Color.parseColor("#333333"));
                     break;
-                case 3:
+                case TeacherDetailsActivity.VISIT_COURSE:
                     mTvTeacherTitle.setTextColor(Color.parseColor("#999999"));
                     mTvTeacherName.setTextColor(Color.parseColor("#333333"));
                     mTvVisitTeacherTitle.setTextColor(Color.parseColor("#E16363"));
                     mTvVisitTeacherTitle.setText("听课教师：");
                     mTvVisitTeacherName.setTextColor(Color.parseColor("#E16363"));
                     break;
-                case 4:
+                case TeacherDetailsActivity.ALLOT_COURSE:
                     mTvTeacherTitle.setTextColor(Color.parseColor("#999999"));
                     mTvTeacherName.setTextColor(Color.parseColor("#333333"));
                     mTvVisitTeacherTitle.setTextColor(Color.parseColor("#E16363"));

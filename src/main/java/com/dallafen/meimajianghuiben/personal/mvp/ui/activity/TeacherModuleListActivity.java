@@ -138,22 +138,22 @@ public class TeacherModuleListActivity extends BaseActivity<TeacherModuleListPre
                 break;
             case R.id.ll_teacher_module_allot_course: //被分配的课程
                 Intent intent1 = new Intent(TeacherModuleListActivity.this,TeacherDetailsActivity.class);
-                intent1.putExtra("type",4);
+                intent1.putExtra("type",TeacherDetailsActivity.ALLOT_COURSE);
                 startActivity(intent1);
                 break;
             case R.id.ll_teacher_module_evaluate_allot_course: //被分配的课程评价
                 Intent intent2 = new Intent(TeacherModuleListActivity.this,TeacherDetailsActivity.class);
-                intent2.putExtra("type",2);
+                intent2.putExtra("type",TeacherDetailsActivity.EVALUATE_ALLOT_COURSE);
                 startActivity(intent2);
                 break;
             case R.id.ll_teacher_module_evaluate_visit_course://被访问课的的课程评价
                 Intent intent3 = new Intent(TeacherModuleListActivity.this,TeacherDetailsActivity.class);
-                intent3.putExtra("type",1);
+                intent3.putExtra("type",TeacherDetailsActivity.EVALUATE_VISIT_COURSE);
                 startActivity(intent3);
                 break;
             case R.id.ll_teacher_module_visit_course://被访问的课程
                 Intent intent4 = new Intent(TeacherModuleListActivity.this,TeacherDetailsActivity.class);
-                intent4.putExtra("type",3);
+                intent4.putExtra("type",TeacherDetailsActivity.VISIT_COURSE);
                 startActivity(intent4);
                 break;
         }
