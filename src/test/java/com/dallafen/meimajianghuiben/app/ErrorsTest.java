@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** X4: an expired login on either API leads back to LoginActivity; a failed request shows the error panel. */
+/** An expired login on either API leads back to LoginActivity; a failed request shows the error panel. */
 public class ErrorsTest extends AppTestCase {
     private void startSignedIn(String key, String expired) {
         signIn();

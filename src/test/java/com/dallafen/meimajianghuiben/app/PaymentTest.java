@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** X2: paying an order through PayPopwindow ends unpaid: Alipay and WeChat answer cancelled. */
+/** Paying an order through PayPopwindow ends unpaid: Alipay and WeChat answer cancelled. */
 public class PaymentTest extends AppTestCase {
     @Test
     public void payingAnOrderLeavesItUnpaid() {

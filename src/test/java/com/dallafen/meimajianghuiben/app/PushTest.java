@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** X3: a pushed message becomes a notice, and a tap on it opens the screen it names. */
+/** A pushed message becomes a notice, and a tap on it opens the screen it names. */
 public class PushTest extends AppTestCase {
     @Test
     public void anOrderNoticeOpensTheOrder() throws Exception {

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** X5: the shared popups and dialogs as the screens use them, and the crash record. */
+/** The shared popups and dialogs as the screens use them, and the crash record. */
 public class SharedWidgetsTest extends AppTestCase {
     private String text(String id) {
         return ((TextView) host.find(id, 0)).getText().toString();

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** X1: the web page, the picture viewer that a page's pictures open, and the PDF of a contract. */
+/** The web page, the picture viewer that a page's pictures open, and the PDF of a contract. */
 public class WebPagesTest extends AppTestCase {
     private String text(String id) {
         return ((TextView) host.find(id, 0)).getText().toString();

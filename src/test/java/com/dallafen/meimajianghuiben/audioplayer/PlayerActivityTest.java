@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** A1: the player, reached from a track of an album (AudioDetailsActivity) or the hub's mini player. */
+/** The player, reached from a track of an album (AudioDetailsActivity) or the hub's mini player. */
 public class PlayerActivityTest extends AppTestCase {
 
     /** The album page as the home page opens it, then a tap on its first track. */

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import start.Host;
 
-/** V1: the player screen with its group chat, and the pusher screen with its camera preview. */
+/** The player screen with its group chat, and the pusher screen with its camera preview. */
 public class LivePlayerActivityTest extends AppTestCase {
     @Test
     public void playerSendsToTheGroupAndHearsItBack() {

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** V1: the live room from the home page: sign-in to the room, the room list, joining, chat, flowers. */
+/** The live room from the home page: sign-in to the room, the room list, joining, chat, flowers. */
 public class LiveRoomActivityTest extends AppTestCase {
     /** As the home page's live entry opens it, with the microphone and camera allowed or not. */
     private void enter(boolean allowed) {

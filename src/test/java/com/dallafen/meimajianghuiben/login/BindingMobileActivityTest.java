@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** L2: a WeChat sign-in whose account the server doesn't know binds a phone number, then is signed in. */
+/** A WeChat sign-in whose account the server doesn't know binds a phone number, then is signed in. */
 public class BindingMobileActivityTest extends AppTestCase {
     @Test
     public void weChatSignInBindsAPhoneAndOpensTheHub() {

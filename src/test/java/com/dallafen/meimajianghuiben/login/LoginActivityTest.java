@@ -27,7 +27,7 @@ import com.dallafen.meimajianghuiben.app.LatestToast;
 
 import start.Host;
 
-/** L1 phone login and L3 the agreement, privacy and letter pages, as a user meets them on LoginActivity. */
+/** Phone login and the agreement, privacy and letter pages, as a user meets them on LoginActivity. */
 public class LoginActivityTest extends AppTestCase {
     private void open() {
         host.launch(new Intent(Host.app(), LoginActivity.class), 500);

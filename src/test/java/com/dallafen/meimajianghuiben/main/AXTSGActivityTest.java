@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** M9: the loving-heart library, which the start's ad opens even for a visitor who has not signed in. */
+/** The loving-heart library, which the start's ad opens even for a visitor who has not signed in. */
 public class AXTSGActivityTest extends MoreScreensTestCase {
     @Test
     public void aVisitorSeesTheBooksButIsSentToSignInToGoOn() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** M9: signing up for the contest (form, city picker, video), and the paid second round. */
+/** Signing up for the contest (form, city picker, video), and the paid second round. */
 public class ApplyActivityTest extends MoreScreensTestCase {
     /** Taps "add video", allows reading the phone's storage and picks a video in the gallery. */
     private void pickVideo() throws Exception {

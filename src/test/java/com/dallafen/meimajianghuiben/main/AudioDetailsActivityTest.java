@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.Host;
 
-/** M4: an album — its details, tracks that play, downloads within the quota, collecting, buying, its comments. */
+/** An album — its details, tracks that play, downloads within the quota, collecting, buying, its comments. */
 public class AudioDetailsActivityTest extends AppTestCase {
 
     /** As a book on the home page opens it. */

@@ -25,7 +25,7 @@ import org.junit.Test;
 import server.StubServer;
 import start.Host;
 
-/** M3: the home page's module lists behind its "more" links, paged, each book opening its album. */
+/** The home page's module lists behind its "more" links, paged, each book opening its album. */
 public class AuditionActivityTest extends AppTestCase {
 
     /** The module the list asked for last: its type (or the ad position of the "more" list). */

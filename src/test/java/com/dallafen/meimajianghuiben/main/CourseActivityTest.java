@@ -12,7 +12,7 @@ import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CourseDetailsActivity;
 
 import org.junit.Test;
 
-/** M6: the course list and its search, a course's details and buying it (unpaid), redeeming a code. */
+/** The course list and its search, a course's details and buying it (unpaid), redeeming a code. */
 public class CourseActivityTest extends MoreScreensTestCase {
     private void openCourses() {
         openHub();

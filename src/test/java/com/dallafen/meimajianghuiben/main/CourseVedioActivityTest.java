@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** M5: a bought course's video with its comments, and posting a comment. */
+/** A bought course's video with its comments, and posting a comment. */
 public class CourseVedioActivityTest extends MoreScreensTestCase {
     @Test
     public void showsTheVideoAndItsCommentsAndPostsOne() {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** M7: the customized book list of a chosen year and month, and sharing its picture. */
+/** The customized book list of a chosen year and month, and sharing its picture. */
 public class Customization2ActivityTest extends MoreScreensTestCase {
     @Test
     public void showsTheChosenMonthsBooksAndOffersSharing() {

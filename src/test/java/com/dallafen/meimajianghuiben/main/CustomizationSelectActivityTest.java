@@ -12,7 +12,7 @@ import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.CustomizationEditA
 
 import org.junit.Test;
 
-/** M7: choosing a kind of customized list, and checking a card's code to customize with it. */
+/** Choosing a kind of customized list, and checking a card's code to customize with it. */
 public class CustomizationSelectActivityTest extends MoreScreensTestCase {
     private void openSelect() {
         openHub();

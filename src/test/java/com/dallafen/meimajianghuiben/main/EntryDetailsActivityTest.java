@@ -12,7 +12,7 @@ import com.dallafen.meimajianghuiben.main.mvp.ui.activity.EntryDetailsActivity;
 
 import org.junit.Test;
 
-/** M5/M9: a loving-heart book's details; its audio waits for buying, and buying ends unpaid. */
+/** A loving-heart book's details; its audio waits for buying, and buying ends unpaid. */
 public class EntryDetailsActivityTest extends MoreScreensTestCase {
     @Test
     public void unboughtBookCantPlayAndBuyingEndsUnpaid() {

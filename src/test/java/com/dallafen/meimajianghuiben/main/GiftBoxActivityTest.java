@@ -10,7 +10,7 @@ import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.SubmitOrderActivity;
 
 import org.junit.Test;
 
-/** M10: gift boxes by kind, a box's details, adding it to the cart and ordering it. */
+/** Gift boxes by kind, a box's details, adding it to the cart and ordering it. */
 public class GiftBoxActivityTest extends MoreScreensTestCase {
     @Test
     public void addsAGiftBoxToTheCartAndOrdersIt() {

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** M9: the share page, posters with the user's QR code and texts to copy and share. */
+/** The share page, posters with the user's QR code and texts to copy and share. */
 public class H5ShareActivityTest extends MoreScreensTestCase {
     @Test
     public void copiesTheChosenTextAndOffersSharing() {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** M2: the home tab — banner, audio carousel, book grids, and every entry it routes. */
+/** The home tab — banner, audio carousel, book grids, and every entry it routes. */
 public class HomePageFragmentTest extends AppTestCase {
 
     private void start() {

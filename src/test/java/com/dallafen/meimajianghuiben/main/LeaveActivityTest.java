@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** M4: an album's message board — writing a message, replying, liking. */
+/** An album's message board — writing a message, replying, liking. */
 public class LeaveActivityTest extends AppTestCase {
 
     private void openFromTheAlbum(String button) {

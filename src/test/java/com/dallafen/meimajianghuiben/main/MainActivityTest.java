@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.Host;
 
-/** M1: the main hub — its tabs, the user's state, search (typed or spoken), the mini player, the start's checks. */
+/** The main hub — its tabs, the user's state, search (typed or spoken), the mini player, the start's checks. */
 public class MainActivityTest extends AppTestCase {
 
     private void start(Intent intent) {

@@ -16,7 +16,7 @@ import server.StubServer;
 
 import start.Host;
 
-/** M3: the new books on a screen of their own — all of them, then each category's newest. */
+/** The new books on a screen of their own — all of them, then each category's newest. */
 public class NewPictureBookActivityTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import server.StubServer;
 import start.Host;
 
-/** M3: the picture-book lists — all books first, then one page per category with its sub-category chips. */
+/** The picture-book lists — all books first, then one page per category with its sub-category chips. */
 public class PictureBookActivityTest extends AppTestCase {
 
     /** As the home page's entries open it: 4 new books, 5 the library, 14 the parents' class. */

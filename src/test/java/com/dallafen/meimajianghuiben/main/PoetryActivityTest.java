@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** M3: the poetry lists — all poems, then one page per category, each poem opening its album. */
+/** The poetry lists — all poems, then one page per category, each poem opening its album. */
 public class PoetryActivityTest extends AppTestCase {
 
     @Test

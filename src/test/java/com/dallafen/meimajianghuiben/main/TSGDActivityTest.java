@@ -15,7 +15,7 @@ import com.dallafen.meimajianghuiben.audioplayer.mvp.ui.activity.PlayerActivity;
 
 import org.junit.Test;
 
-/** M9: the children's reading contest, as a screen of the home page and as the hub's contest tab. */
+/** The children's reading contest, as a screen of the home page and as the hub's contest tab. */
 public class TSGDActivityTest extends MoreScreensTestCase {
     @Test
     public void contestScreenListsEntrantsAndOpensTheSignUp() {

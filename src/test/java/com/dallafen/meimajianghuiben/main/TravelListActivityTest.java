@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** M8: travel albums, an album's videos, a video with its comments, and posting a comment. */
+/** Travel albums, an album's videos, a video with its comments, and posting a comment. */
 public class TravelListActivityTest extends MoreScreensTestCase {
     @Test
     public void fromAlbumToVideoAndItsComments() {

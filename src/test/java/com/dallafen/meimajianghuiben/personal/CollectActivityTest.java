@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** P4: collected books by category, their collected tracks, and the recently played books. */
+/** Collected books by category, their collected tracks, and the recently played books. */
 public class CollectActivityTest extends PersonalHubCase {
 
     @Test

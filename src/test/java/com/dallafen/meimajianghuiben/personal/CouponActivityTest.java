@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** P3: the user's coupons; a usable one leads to the tab where it is spent. */
+/** The user's coupons; a usable one leads to the tab where it is spent. */
 public class CouponActivityTest extends PersonalHubCase {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** P6: customized book orders — questionnaire, submit, pay (unpaid), details, periods' books. */
+/** Customized book orders — questionnaire, submit, pay (unpaid), details, periods' books. */
 public class CustomizationActivityTest extends PersonalHubCase {
 
     @Test

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** P7: achievements, donating reading time within what was read, and the reading rankings. */
+/** Achievements, donating reading time within what was read, and the reading rankings. */
 public class DonateActivityTest extends PersonalHubCase {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import start.Host;
 
-/** A2: tracks downloaded from the player, the download screens (list, play, delete) and the download log. */
+/** Tracks downloaded from the player, the download screens (list, play, delete) and the download log. */
 public class DownloadActivityTest extends AppTestCase {
 
     @Before

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** P3: a gift card is activated by its code and password, under the exchange rules. */
+/** A gift card is activated by its code and password, under the exchange rules. */
 public class GiftCardActivityTest extends PersonalHubCase {
 
     @Test

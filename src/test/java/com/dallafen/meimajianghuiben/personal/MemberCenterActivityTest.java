@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** P2: membership — the cards, the order, the payment that answers unpaid, the privileges. */
+/** Membership — the cards, the order, the payment that answers unpaid, the privileges. */
 public class MemberCenterActivityTest extends PersonalHubCase {
 
     @Test

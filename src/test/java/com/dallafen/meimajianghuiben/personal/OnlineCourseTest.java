@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** P9: online courses, from the personal center to a signed contract, its plan and evaluations. */
+/** Online courses, from the personal center to a signed contract, its plan and evaluations. */
 public class OnlineCourseTest extends AppTestCase {
     /** The hub's personal tab, with the sign-in day's pop-ups closed. */
     private void openPersonalCenter() {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** P1: the personal tab of the hub — the user's data, the profile editor, recent books, the account. */
+/** The personal tab of the hub — the user's data, the profile editor, recent books, the account. */
 public class PersonalCenterFragmentTest extends PersonalHubCase {
 
     @Test

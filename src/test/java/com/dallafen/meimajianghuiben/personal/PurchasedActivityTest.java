@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** P5: the user's orders by status with their counts; paying answers unpaid; logistics and receipt. */
+/** The user's orders by status with their counts; paying answers unpaid; logistics and receipt. */
 public class PurchasedActivityTest extends PersonalHubCase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** P8: sharing the app's QR code to WeChat, the customer service's contacts, setting a password. */
+/** Sharing the app's QR code to WeChat, the customer service's contacts, setting a password. */
 public class ShareActivityTest extends PersonalHubCase {
 
     @Test

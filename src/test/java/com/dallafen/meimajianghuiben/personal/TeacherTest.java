@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** P10: the teacher module, from the personal center of a teacher. */
+/** The teacher module, from the personal center of a teacher. */
 public class TeacherTest extends AppTestCase {
     private void openPersonalCenter(String token) {
         signIn();

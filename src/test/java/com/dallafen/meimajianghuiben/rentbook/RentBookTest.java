@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** R1: the rent book tab of the hub and the screens it opens. */
+/** The rent book tab of the hub and the screens it opens. */
 public class RentBookTest extends AppTestCase {
     @Before
     public void emptyCart() {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** S4: the address list (default mark, delete), adding one with the area picker and its checks, editing one. */
+/** The address list (default mark, delete), adding one with the area picker and its checks, editing one. */
 public class AddressTest extends AppTestCase {
     private void save(String expectedToast) {
         host.tap("toolbar_save", 0);

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** S2: goods details, the spec pop-up, add to cart and buy now. */
+/** Goods details, the spec pop-up, add to cart and buy now. */
 public class ShopDetailTest extends AppTestCase {
     /** As the shop's grids open a goods. */
     private void open() {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** S1: the shop tab of the hub, a category with its sub-categories and pages, the "more" list, the share card. */
+/** The shop tab of the hub, a category with its sub-categories and pages, the "more" list, the share card. */
 public class ShopFragmentTest extends AppTestCase {
     @Test
     public void shopTabShowsGoodsAndOpensCategoryAndMore() {

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** S4: checkout from the cart with a chosen address, the order (paying it: PaymentTest), cancel and receipt. */
+/** Checkout from the cart with a chosen address, the order (paying it: PaymentTest), cancel and receipt. */
 public class SubmitOrderTest extends AppTestCase {
     private void checkoutFromCart() {
         signIn();

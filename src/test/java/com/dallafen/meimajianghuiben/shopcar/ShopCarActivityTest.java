@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** S3: the hub's cart: counts, selection and total, settling the chosen goods, deleting. */
+/** The hub's cart: counts, selection and total, settling the chosen goods, deleting. */
 public class ShopCarActivityTest extends AppTestCase {
     @Test
     public void countsSelectionSettleAndDelete() {

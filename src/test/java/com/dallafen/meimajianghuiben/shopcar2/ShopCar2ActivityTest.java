@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** S3: the cart that goods details open: the shop's group, counts, selection, settle, delete, empty. */
+/** The cart that goods details open: the shop's group, counts, selection, settle, delete, empty. */
 public class ShopCar2ActivityTest extends AppTestCase {
     private void openFromGoods() {
         Intent intent = new Intent(Host.app(), ShopDetailActivity.class);

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import start.Host;
 
-/** W1 and W2: the start, from the splash through the agreement and the guide, or the ad, to the hub. */
+/** The start, from the splash through the agreement and the guide, or the ad, to the hub. */
 public class LaunchActivityTest extends AppTestCase {
     private void start() {
         host.launch(new Intent(Host.app(), LaunchActivity.class), 3500);
