@@ -249,17 +249,7 @@ public class CustomizationOrderDetailsActivity extends BaseActivity<Customizatio
             beans.add(bean);
         }
         mListBean.addAll(beans);
-        if (mListBean.size() != 0) {
-            mBtn2.setVisibility(View.VISIBLE);
-            mBtn3.setVisibility(View.GONE);
-            mTvTip.setVisibility(View.GONE);
-            mTvResidue.setVisibility(View.VISIBLE);
-        } else {
-            mBtn2.setVisibility(View.GONE);
-            mBtn3.setVisibility(View.VISIBLE);
-            mTvTip.setVisibility(View.VISIBLE);
-            mTvResidue.setVisibility(View.GONE);
-        }
+        showBooksOrTip();
         customizationOrderDetailsAdapter.notifyDataSetChanged();
         // A null or empty change count is shown as 0 remaining swaps.
         if (TextUtils.isEmpty(customWithBookEntity.getChange_nums())) {
@@ -276,6 +266,21 @@ public class CustomizationOrderDetailsActivity extends BaseActivity<Customizatio
             mTvPrice.setText("¥" + customWithBookEntity.getBooks_all_price());
         }
 
+    }
+
+    /** With books, confirming (btn2) and the remaining swaps show; without, btn3 and the tip. */
+    private void showBooksOrTip() {
+        if (mListBean.size() != 0) {
+            mBtn2.setVisibility(View.VISIBLE);
+            mBtn3.setVisibility(View.GONE);
+            mTvTip.setVisibility(View.GONE);
+            mTvResidue.setVisibility(View.VISIBLE);
+        } else {
+            mBtn2.setVisibility(View.GONE);
+            mBtn3.setVisibility(View.VISIBLE);
+            mTvTip.setVisibility(View.VISIBLE);
+            mTvResidue.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -306,17 +311,7 @@ public class CustomizationOrderDetailsActivity extends BaseActivity<Customizatio
         mListBean.addAll(beans);
         // A non-empty list allows confirming (btn2) and shows remaining swaps. An empty one shows
         // btn3 and the tip instead.
-        if (mListBean.size() != 0) {
-            mBtn2.setVisibility(View.VISIBLE);
-            mBtn3.setVisibility(View.GONE);
-            mTvTip.setVisibility(View.GONE);
-            mTvResidue.setVisibility(View.VISIBLE);
-        } else {
-            mBtn2.setVisibility(View.GONE);
-            mBtn3.setVisibility(View.VISIBLE);
-            mTvTip.setVisibility(View.VISIBLE);
-            mTvResidue.setVisibility(View.GONE);
-        }
+        showBooksOrTip();
         customizationOrderDetailsAdapter.notifyDataSetChanged();
         if (TextUtils.isEmpty(customWithBookEntity.getChange_nums())) {
             mTvResidue.setText("切换剩余次数0次");
