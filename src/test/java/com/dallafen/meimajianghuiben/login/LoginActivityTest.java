@@ -91,6 +91,8 @@ public class LoginActivityTest extends AppTestCase {
         Map<String, String> login = requests("Logistics_Login.DoLogin").get(0).fields();
         assertEquals("secret", login.get("password"));
         assertFalse(login.containsKey("smscode"));
+        // In the body, out of the URL.
+        assertEquals("POST", requests("Logistics_Login.DoLogin").get(0).method());
     }
 
     @Test

@@ -1245,15 +1245,17 @@ public interface HttpApiService {
                                                                 @Field("page") int page,
                                                                 @Field("limit") int limit);
 
-    @GET("/mobileapi/public/motherstory/index.php?service=Logistics_Login.DoLogin")
+    // Sent in the body, so that the password and code stay out of the URL and its logs.
+    @FormUrlEncoded
+    @POST("/mobileapi/public/motherstory/index.php?service=Logistics_Login.DoLogin")
     Observable<HttpResponse<LoginEntity>> toLogin(
-            @Query("username") String username,
-            @Query("smscode") String smscode,
-            @Query("openid") String openid,
-            @Query("weixin") String weixin,
-            @Query("push_token") String push_token,
-            @Query("model") String model,
-            @Query("password") String password);
+            @Field("username") String username,
+            @Field("smscode") String smscode,
+            @Field("openid") String openid,
+            @Field("weixin") String weixin,
+            @Field("push_token") String push_token,
+            @Field("model") String model,
+            @Field("password") String password);
 
     @GET("/mobileapi/public/motherstory/index.php?service=Logistics_Home.VedioPlay")
     Observable<HttpResponse<VedioPlayEntity>> vedioPlay(@Query("book_id") int book_id,
