@@ -75,7 +75,9 @@ public class UltraViewPager extends FrameLayout {
     public UltraViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
-        pager.setId(View.generateViewId());
+        // Made from the carousel's own id, so that the fragments placed in it find it again when
+        // the screen is made anew (a resource id with another package byte, so no clash).
+        pager.setId(getId() == View.NO_ID ? View.generateViewId() : getId() ^ 0x40000000);
         pager.setClipToPadding(false);
         pager.setAdapter(loopAdapter);
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -30,4 +30,14 @@ public class NewPictureBookActivityTest extends AppTestCase {
         List<StubServer.Request> sent = requests("Logistics_Home.GetNewBooks");
         assertEquals("212", sent.get(sent.size() - 1).fields().get("cat_id"));
     }
+
+    @Test
+    public void turningThePhoneKeepsEachListWithItsCategories() {
+        host.launch(new Intent(Host.app(), NewPictureBookActivity.class), 2500);
+        host.top().recreate();
+        host.waitFor(2500);
+        assertTrue(host.texts().containsAll(List.of("新书上架", "小熊过河", "勇气", "分享")));
+        assertEquals("1", requests("Logistics_Home.GetAllBooks").get(1).fields().get("type"));
+        assertEquals("21", requests("Logistics_Home.GetNewBooks").get(1).fields().get("cat_id"));
+    }
 }

@@ -9,6 +9,8 @@ import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.PoetryActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 
 import start.Host;
@@ -31,5 +33,21 @@ public class PoetryActivityTest extends AppTestCase {
         host.tap("ic_audio_list_item_name", 4);
         assertEquals(AudioDetailsActivity.class, host.top().getClass());
         assertEquals("2", host.top().getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void turningThePhoneKeepsEachList() {
+        host.launch(new Intent(Host.app(), PoetryActivity.class), 2500);
+        host.swipe("vp_fragments", false);
+        host.top().recreate();
+        host.waitFor(2500);
+        // Each list asks once more for its own books.
+        assertEquals(List.of("2", "2"), requests("Logistics_Home.GetAllBooks").stream().map(r -> r.fields().get("type")).toList());
+        assertEquals(2, requests("Logistics_Home.GetBooksByCat").stream().filter(r -> "21".equals(r.fields().get("cat_id"))).count());
+        assertTrue(host.texts().contains("小熊过河"));
+    }
+
+    private static java.util.Map<String, String> last(String service) {
+        return requests(service).get(requests(service).size() - 1).fields();
     }
 }

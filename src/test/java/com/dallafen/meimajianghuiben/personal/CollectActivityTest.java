@@ -42,6 +42,17 @@ public class CollectActivityTest extends PersonalHubCase {
     }
 
     @Test
+    public void turningThePhoneKeepsEachCategorysCollections() {
+        signIn();
+        openPersonalTab();
+        openEntry("tv_personal_btn_collect");
+        host.top().recreate();
+        host.waitFor(1000);
+        assertTrue(host.texts().containsAll(List.of("绘本", "儿歌", "小熊过河", "已收藏")));
+        assertEquals(4, requests("Logistics_Personal.GetMySave").size());
+    }
+
+    @Test
     public void collectionsPageUntilAnEmptyPage() {
         signIn();
         openPersonalTab();

@@ -62,6 +62,10 @@ public class DownloadActivityTest extends AppTestCase {
 
         host.launch(new Intent(Host.app(), DownloadActivity.class), 1500);
         assertTrue(host.texts().contains("小熊过河"));
+        // The phone turned: the picture-book page is made again.
+        host.top().recreate();
+        host.waitFor(1000);
+        assertTrue(host.texts().contains("小熊过河"));
         host.tap("cb_download_check", 0);
         host.tap("play", 0);
         host.tap("rb5", 0);

@@ -47,6 +47,10 @@ public class MemberCenterActivityTest extends PersonalHubCase {
         host.tap("ll_member_center_privileges", 0);
         assertTrue(host.top() instanceof MembershipPrivilegesActivity);
         assertTrue(host.texts().containsAll(List.of("黄金会员", "黄金会员赠送畅听/下载", "50个音频")));
+        // The phone turned: the pages are made again with their cards.
+        host.top().recreate();
+        host.waitFor(1000);
+        assertTrue(host.texts().containsAll(List.of("黄金会员赠送畅听/下载", "50个音频")));
     }
 
     @Test
@@ -71,6 +75,10 @@ public class MemberCenterActivityTest extends PersonalHubCase {
         host.tap("ll_member_center_privileges", 0);
         assertEquals(1, host.top().getIntent().getIntExtra("type", 0));
         assertTrue(host.texts().containsAll(List.of("体验月卡", "包月专区无限畅听")));
+        host.top().recreate();
+        host.waitFor(1000);
+        // The second card's discount, 95 as 9.5.
+        assertTrue(host.texts().contains("9.5"));
     }
 
     private static Map<String, String> without(String name, Map<String, String> fields) {

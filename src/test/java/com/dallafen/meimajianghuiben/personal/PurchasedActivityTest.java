@@ -40,6 +40,16 @@ public class PurchasedActivityTest extends PersonalHubCase {
     }
 
     @Test
+    public void turningThePhoneKeepsTheOrdersAndTheirCounts() {
+        signIn();
+        openPersonalTab();
+        openEntry("tv_personal_btn_buy");
+        host.top().recreate();
+        host.waitFor(1000);
+        assertTrue(host.texts().containsAll(List.of("待付款", "2", "待收货 ", "1", "共2件商品", "合计：￥59.00")));
+    }
+
+    @Test
     public void orderAwaitingReceiptShowsLogisticsAndIsConfirmed() {
         signIn();
         openPersonalTab();

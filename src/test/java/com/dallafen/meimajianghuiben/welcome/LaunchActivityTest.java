@@ -40,6 +40,9 @@ public class LaunchActivityTest extends AppTestCase {
         assertTrue(host.top() instanceof GuideActivity);
         host.swipe("vp_guide", false);
         host.swipe("vp_guide", false);
+        // The phone turned: the guide is made again on its last page.
+        host.top().recreate();
+        host.waitFor(500);
         host.tap("tv_guide_enter", 0);
         host.waitFor(1000);
 

@@ -1,5 +1,6 @@
 package com.dallafen.meimajianghuiben.main.mvp.model.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public class GetSubclassCatEntity {
         return son;
     }
 
-    public static class SonBean {
+    public static class SonBean implements Serializable {
         private String id;
         private String name;
         private boolean checked;

@@ -61,8 +61,15 @@ public class AllBookListFragment extends BaseFragment<AllBookListPresenter> impl
     SmartRefreshLayout mRefresh;//刷新控件
 
 
+    /** Used by the system to restore the fragment; the type comes back with its arguments. */
+    public AllBookListFragment() {
+    }
+
     public AllBookListFragment(int mType) {
         this.mType = mType;
+        Bundle args = new Bundle();
+        args.putInt("type", mType);
+        setArguments(args);
     }
 
 
@@ -84,6 +91,7 @@ public class AllBookListFragment extends BaseFragment<AllBookListPresenter> impl
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mType = getArguments().getInt("type");
         view = LayoutInflater.from(container.getContext()).inflate(R.layout.fragment_all_book_list, container, false);
         return view;
     }

@@ -37,6 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +63,10 @@ public class NewPictureBookListFragment extends BaseFragment<NewPictureBookListP
     private int id = 0;
     View view;
 
+    /** Used by the system to restore the fragment; its chips, type and id come back with its arguments. */
+    public NewPictureBookListFragment() {
+    }
+
     /**
      * id must be a decimal integer string: parseInt throws NumberFormatException on anything else,
      * including null. mItemList is used directly, not copied.
@@ -70,7 +75,11 @@ public class NewPictureBookListFragment extends BaseFragment<NewPictureBookListP
         this.mType = mType;
         this.mItemList = mItemList;
         this.id = Integer.parseInt(id);
-
+        Bundle args = new Bundle();
+        args.putSerializable("items", (Serializable) mItemList);
+        args.putInt("type", mType);
+        args.putInt("id", this.id);
+        setArguments(args);
     }
 
     public static NewPictureBookListFragment newInstance(List<GetSubclassCatEntity.SonBean> mItemList, int mType, String id) {
@@ -90,6 +99,9 @@ public class NewPictureBookListFragment extends BaseFragment<NewPictureBookListP
 
     @Override
     public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mItemList = (List<GetSubclassCatEntity.SonBean>) getArguments().getSerializable("items");
+        mType = getArguments().getInt("type");
+        id = getArguments().getInt("id");
         view = LayoutInflater.from(container.getContext()).inflate(R.layout.fragment_audio_list2, container, false);
         return view;
     }

@@ -57,12 +57,20 @@ public class PoetryListFragment extends BaseFragment<NewPictureBookListPresenter
     private int mType;
     private int cat_id;
 
+    /** Used by the system to restore the fragment; type and category come back with its arguments. */
+    public PoetryListFragment() {
+    }
+
     /**
      * The category id must be a numeric string, or parseInt throws NumberFormatException.
      */
     public PoetryListFragment(GetSubclassCatEntity list, int type) {
         this.mType = type;
         cat_id = Integer.parseInt(list.getId());
+        Bundle args = new Bundle();
+        args.putInt("type", mType);
+        args.putInt("cat_id", cat_id);
+        setArguments(args);
     }
 
     public static PoetryListFragment newInstance(GetSubclassCatEntity list, int type) {
@@ -82,6 +90,8 @@ public class PoetryListFragment extends BaseFragment<NewPictureBookListPresenter
 
     @Override
     public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mType = getArguments().getInt("type");
+        cat_id = getArguments().getInt("cat_id");
         //将xml VIEW设置给 frament
         view = LayoutInflater.from(container.getContext())
                 .inflate(R.layout.fragment_audio_list2, container, false);

@@ -1,10 +1,12 @@
 package com.dallafen.meimajianghuiben.personal.mvp.model.entity;
 
+import java.io.Serializable;
+
 /**
  * Member card option. Fee, discount and original price are strings, so any comparison or sum needs
  * parsing.
  */
-public class GetMemberCard {
+public class GetMemberCard implements Serializable {
 
     private String id;
     private String card_name;

@@ -1,9 +1,11 @@
 package com.dallafen.meimajianghuiben.personal.mvp.model.entity;
 
+import java.io.Serializable;
+
 /**
  * Member rights option, shaped like GetMemberCard but with group_ fields and is_buy.
  */
-public class GetMemberRights {
+public class GetMemberRights implements Serializable {
 
     private String id;
     private String group_name;

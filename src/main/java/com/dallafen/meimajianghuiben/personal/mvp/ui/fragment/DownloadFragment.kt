@@ -47,7 +47,7 @@ import org.litepal.LitePal
  * create an instance of this fragment.
  *
  */
-class DownloadFragment(type: Int) : BaseFragment<DownloadPresenter>(), DownloadContract.View,
+class DownloadFragment(type: Int = 0) : BaseFragment<DownloadPresenter>(), DownloadContract.View,
     DefaultAdapter.OnRecyclerViewItemClickListener<Any> {
     /**
      * The type given to the constructor is kept in mType. Type 1 lists bookType 1 and 3, and any
@@ -71,6 +71,8 @@ class DownloadFragment(type: Int) : BaseFragment<DownloadPresenter>(), DownloadC
 
     init {
         mType = type
+        // Kept in the arguments too, for the system to hand back when it restores the fragment.
+        arguments = Bundle().apply { putInt("type", type) }
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -88,6 +90,7 @@ class DownloadFragment(type: Int) : BaseFragment<DownloadPresenter>(), DownloadC
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        mType = arguments!!.getInt("type")
         val view = inflater.inflate(R.layout.fragment_download, container, false)
         return view
     }

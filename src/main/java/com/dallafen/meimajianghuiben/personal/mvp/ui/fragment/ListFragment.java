@@ -62,11 +62,19 @@ public class ListFragment extends BaseFragment<ListPresenter> implements ListCon
     private int cat_id;
     View view;
 
+    /** Used by the system to restore the fragment; type and category come back with its arguments. */
+    public ListFragment(){
+    }
+
     public ListFragment(ListEntity entity, int type){
         this.mType = type;
         // Integer.parseInt throws NumberFormatException when the id is null or not a plain
         // integer, so a bad entity fails at construction.
         cat_id = Integer.parseInt(entity.getId());
+        Bundle args = new Bundle();
+        args.putInt("type", mType);
+        args.putInt("cat_id", cat_id);
+        setArguments(args);
     }
 
     public static ListFragment newInstance(ListEntity entity, int type){
@@ -84,6 +92,8 @@ public class ListFragment extends BaseFragment<ListPresenter> implements ListCon
 
     @Override
     public View initView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        mType = getArguments().getInt("type");
+        cat_id = getArguments().getInt("cat_id");
         view = LayoutInflater.from(container.getContext()).inflate(R.layout.fragment_audio_list, container, false);
         return view;
     }

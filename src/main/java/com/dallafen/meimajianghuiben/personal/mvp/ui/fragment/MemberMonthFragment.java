@@ -39,10 +39,14 @@ public class MemberMonthFragment  extends BaseFragment {
     }
 
     /**
-     * The card is held in a field and read in initData. A null card leaves the views unset there.
+     * The card is kept in the arguments, which the system hands back when it restores the
+     * fragment, and read in initData. A null card leaves the views unset there.
      */
     public MemberMonthFragment(GetMemberCard getMemberCard1){
         this.getMemberCard = getMemberCard1;
+        Bundle args = new Bundle();
+        args.putSerializable("card", getMemberCard1);
+        setArguments(args);
     }
 
     public static MemberMonthFragment newInstance(GetMemberCard getMemberCard){
@@ -61,6 +65,7 @@ public class MemberMonthFragment  extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        getMemberCard = (GetMemberCard) getArguments().getSerializable("card");
         if(getMemberCard == null){
             return;
         }

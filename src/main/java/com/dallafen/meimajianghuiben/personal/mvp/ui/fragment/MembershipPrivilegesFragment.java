@@ -42,10 +42,14 @@ public class MembershipPrivilegesFragment  extends BaseFragment {
     }
 
     /**
-     * The rights object is kept as a field and read only in initData.
+     * The rights object is kept in the arguments, which the system hands back when it restores
+     * the fragment, and read only in initData.
      */
     public MembershipPrivilegesFragment(GetMemberRights getMemberRights1){
         this.getMemberRights = getMemberRights1;
+        Bundle args = new Bundle();
+        args.putSerializable("rights", getMemberRights1);
+        setArguments(args);
     }
 
     public static MembershipPrivilegesFragment newInstance(GetMemberRights getMemberRights){
@@ -64,6 +68,7 @@ public class MembershipPrivilegesFragment  extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        getMemberRights = (GetMemberRights) getArguments().getSerializable("rights");
         if(getMemberRights == null){
             return;
         }

@@ -82,6 +82,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         return new OrderFragment(type, tabLayout);
     }
 
+    /** Used by the system to restore the fragment; the status comes back with its arguments. */
+    public OrderFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public OrderFragment(int type, SlidingTabLayout tabLayout) {
         switch (type) {
@@ -99,10 +103,14 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
                 break;
         }
         mTabLayout = tabLayout;
+        Bundle args = new Bundle();
+        args.putInt("type", mType);
+        setArguments(args);
     }
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        mType = getArguments().getInt("type");
         DaggerOrderComponent
                 .builder()
                 .appComponent(appComponent)
@@ -134,6 +142,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_order, container, false);
         v = view;
+        // A fragment the system restored was given no tab layout; the screen's is the same one.
+        if (mTabLayout == null) {
+            mTabLayout = getActivity().findViewById(R.id.tabs);
+        }
         return view;
     }
 

@@ -29,9 +29,17 @@ public class GuideFragment extends BaseFragment {
     private Integer mImg;
     private Integer index;
 
+    /** Used by the system to restore the fragment; image and index come back with its arguments. */
+    public GuideFragment() {
+    }
+
     public GuideFragment(Integer img, int i) {
         mImg = img;
         index = i;
+        Bundle args = new Bundle();
+        args.putInt("img", img);
+        args.putInt("index", i);
+        setArguments(args);
     }
 
     public static GuideFragment newInstance(Integer img, int i) {
@@ -40,6 +48,8 @@ public class GuideFragment extends BaseFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mImg = getArguments().getInt("img");
+        index = getArguments().getInt("index");
         // Uses the container's context, so the container must be non-null.
         return LayoutInflater.from(container.getContext()).inflate(R.layout.item_vp_guide,container,false);
     }
