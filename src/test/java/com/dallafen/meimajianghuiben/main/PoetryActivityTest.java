@@ -36,6 +36,22 @@ public class PoetryActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedPageIsAskedForAgain() {
+        host.launch(new Intent(Host.app(), PoetryActivity.class), 2500);
+        // The server is busy for the second page of all poems, and of category 21.
+        host.pull("refresh", true);
+        host.pull("refresh", true);
+        assertEquals("2", last("Logistics_Home.GetAllBooks").get("page"));
+
+        host.swipe("vp_fragments", false);
+        host.swipe("vp_fragments", false);
+        host.pull("refresh", true);
+        host.pull("refresh", true);
+        assertEquals("21", last("Logistics_Home.GetBooksByCat").get("cat_id"));
+        assertEquals("2", last("Logistics_Home.GetBooksByCat").get("page"));
+    }
+
+    @Test
     public void turningThePhoneKeepsEachList() {
         host.launch(new Intent(Host.app(), PoetryActivity.class), 2500);
         host.swipe("vp_fragments", false);

@@ -202,6 +202,7 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
                 // keystroke sends a request.
                 mPage = 1;
                 mListBeans.clear();
+                mAlbumListAdapter.notifyDataSetChanged();
                 mPresenter.albumHomeLists(mKeyWord, mPage + "", "10", true);
             }
         });
@@ -435,6 +436,7 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
         // items.
         mPage = 1;
         mListBeans.clear();
+        mAlbumListAdapter.notifyDataSetChanged();
         mPresenter.albumHomeLists(mKeyWord,  mPage + "", "10", true);
     }
 

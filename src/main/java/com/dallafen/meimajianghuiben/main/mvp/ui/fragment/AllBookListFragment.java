@@ -248,7 +248,10 @@ public class AllBookListFragment extends BaseFragment<AllBookListPresenter> impl
     @Override
     public void getNewBooksFailure() {
         // Both finishes are called because a failure can come from either a refresh or a load-more
-        // request.
+        // request. A failed load-more gives its page back, so the next pull asks for it again.
+        if (mPage > 1) {
+            mPage--;
+        }
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
     }
@@ -265,6 +268,7 @@ public class AllBookListFragment extends BaseFragment<AllBookListPresenter> impl
         // being added after them.
         mPage = 1;
         mList.clear();
+        mNewPictureBookListAdapter.notifyDataSetChanged();
         mPresenter.GetAllBooks(mType, mPage, 10, true);
     }
 

@@ -259,7 +259,10 @@ public class PoetryListFragment extends BaseFragment<NewPictureBookListPresenter
     @Override
     public void getNewBooksFailure() {
         // A failed request ends both the refresh and the load-more indicators and marks them as
-        // failed.
+        // failed. A failed load-more gives its page back, so the next pull asks for it again.
+        if (mPage > 1) {
+            mPage--;
+        }
         mRefresh.finishRefresh(false);
         mRefresh.finishLoadMore(false);
     }
@@ -276,6 +279,7 @@ public class PoetryListFragment extends BaseFragment<NewPictureBookListPresenter
     public void onRefresh(RefreshLayout refreshLayout) {
         mPage=1;
         mList.clear();
+        mNewPictureBookListAdapter.notifyDataSetChanged();
         mPresenter.getBooksByCat(cat_id,mPage,10,true);
     }
 }
