@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.CourseActivity;
@@ -26,10 +29,12 @@ public class CourseActivityTest extends MoreScreensTestCase {
         assertTrue(host.texts().containsAll(java.util.List.of("绘本创意美术", "¥49.00", "亲子英语启蒙")));
         assertEquals("1", field("Album_Home.Lists", "page"));
 
+        // Typed quickly: "英" is still being searched when "英语" is typed.
+        ((EditText) host.find("et_main_search", 0)).setText("英");
         host.type("et_main_search", "英语");
-        assertEquals("英语", field("Album_Home.Lists", "keyword"));
-        assertEquals("1", field("Album_Home.Lists", "page"));
-        assertEquals(2, requests("Album_Home.Lists").size());
+        assertTrue(requests("Album_Home.Lists").stream().anyMatch(request ->
+                "英语".equals(request.fields().get("keyword")) && "1".equals(request.fields().get("page"))));
+        assertEquals(3, ((RecyclerView) host.find("rv", 0)).getAdapter().getItemCount());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,8 +133,11 @@ public class MainActivityTest extends AppTestCase {
         host.tap("button", 0);
         host.type("et_main_search", "zzz");
         assertNotNull(host.find("rl_audioplock_book_no_data", 0));
+        // Typed quickly: "小" is still being searched when "小熊" is typed.
+        ((EditText) host.find("et_main_search", 0)).setText("小");
         host.type("et_main_search", "小熊");
         assertNull(host.find("rl_audioplock_book_no_data", 0));
+        assertEquals(2, results.getAdapter().getItemCount());
         results.getChildAt(0).performClick();
         host.waitFor(2000);
         assertEquals("1", requests("Logistics_Home.GetBookdetail").get(0).fields().get("book_id"));

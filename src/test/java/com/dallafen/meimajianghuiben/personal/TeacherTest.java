@@ -116,6 +116,8 @@ public class TeacherTest extends AppTestCase {
         openPersonalCenter("stub-token-1001");
         host.tap("ll_personal_teacher_course", 0);
         assertTrue(host.texts().contains("明明"));
+        // Typed quickly: "小" is still being searched when "小红" is typed.
+        ((EditText) host.find("et_search", 0)).setText("小");
         host.type("et_search", "小红");
         assertEquals("小红", last("OnlineClass_ClassEvaluate.Lists").get("keyword"));
         assertFalse(host.texts().contains("明明"));

@@ -11,6 +11,7 @@ import com.dallafen.meimajianghuiben.main.mvp.contract.CourseContract;
 import com.dallafen.meimajianghuiben.main.mvp.model.entity.CourseEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -31,6 +32,9 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
     ImageLoader mImageLoader;
     @Inject
     Application mApplication;
+
+    /** The list request in flight; the next one cancels it, so an older keyword's answer can't mix in. */
+    private Disposable mListRequest;
 
     @Inject
     public CoursePresenter(CourseContract.Model model, CourseContract.View rootView) {
@@ -59,11 +63,19 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                     else mRootView.endLoadMore();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(this::replaceListRequest)
                 .subscribe(new ErrorHandleSubscriber<CourseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(CourseEntity data) {
                         mRootView.albumHomeLists(data);
                     }
                 });
+    }
+
+    private void replaceListRequest(Disposable request) {
+        if (mListRequest != null) {
+            mListRequest.dispose();
+        }
+        mListRequest = request;
     }
 }

@@ -26,6 +26,7 @@ import com.dallafen.meimajianghuiben.main.mvp.model.entity.VedioPlayEntity;
 import com.dallafen.meimajianghuiben.personal.mvp.model.entity.GetMemberEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -44,6 +45,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
+
+    /** The list request in flight; the next one cancels it, so an older keyword's answer can't mix in. */
+    private Disposable mListRequest;
 
     @Inject
     public MainPresenter(MainContract.Model model, MainContract.View rootView) {
@@ -280,6 +284,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     if (mRootView != null) mRootView.endLoadMore();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(this::replaceListRequest)
                 .subscribe(new ErrorHandleSubscriber<SearchBooksEntity>(mErrorHandler) {
                     @Override
                     public void onNext(SearchBooksEntity entity) {
@@ -297,6 +302,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     if (mRootView != null) mRootView.endLoadMore();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(this::replaceListRequest)
                 .subscribe(new ErrorHandleSubscriber<SearchGoods>(mErrorHandler) {
                     @Override
                     public void onNext(SearchGoods entity) {
@@ -386,5 +392,12 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         mRootView.vedioPlay(entity);
                     }
                 });
+    }
+
+    private void replaceListRequest(Disposable request) {
+        if (mListRequest != null) {
+            mListRequest.dispose();
+        }
+        mListRequest = request;
     }
 }

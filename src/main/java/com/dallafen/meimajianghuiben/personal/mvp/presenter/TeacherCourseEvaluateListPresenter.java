@@ -15,6 +15,7 @@ import com.dallafen.meimajianghuiben.personal.mvp.model.entity.TeacherCourseWare
 import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -36,6 +37,9 @@ public class TeacherCourseEvaluateListPresenter extends BasePresenter<TeacherCou
     ImageLoader mImageLoader;
     @Inject
     Application mApplication;
+
+    /** The list request in flight; the next one cancels it, so an older keyword's answer can't mix in. */
+    private Disposable mListRequest;
 
     @Inject
     public TeacherCourseEvaluateListPresenter(TeacherCourseEvaluateListContract.Model model, TeacherCourseEvaluateListContract.View rootView) {
@@ -101,6 +105,7 @@ public class TeacherCourseEvaluateListPresenter extends BasePresenter<TeacherCou
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(this::replaceListRequest)
                 .subscribe(new ErrorHandleSubscriber<TeacherCourseWareListEntity>(mErrorHandler) {
                     @Override
                     public void onNext(TeacherCourseWareListEntity entity) {
@@ -139,5 +144,12 @@ public class TeacherCourseEvaluateListPresenter extends BasePresenter<TeacherCou
                         mRootView.AddCoursewareToStudent();
                     }
                 });
+    }
+
+    private void replaceListRequest(Disposable request) {
+        if (mListRequest != null) {
+            mListRequest.dispose();
+        }
+        mListRequest = request;
     }
 }

@@ -13,6 +13,7 @@ import com.dallafen.meimajianghuiben.personal.mvp.model.entity.TeacherCourseEnti
 import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -33,6 +34,9 @@ public class TeacherCourseListPresenter extends BasePresenter<TeacherCourseListC
     ImageLoader mImageLoader;
     @Inject
     Application mApplication;
+
+    /** The list request in flight; the next one cancels it, so an older keyword's answer can't mix in. */
+    private Disposable mListRequest;
 
     @Inject
     public TeacherCourseListPresenter(TeacherCourseListContract.Model model, TeacherCourseListContract.View rootView) {
@@ -71,11 +75,19 @@ public class TeacherCourseListPresenter extends BasePresenter<TeacherCourseListC
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(this::replaceListRequest)
                 .subscribe(new ErrorHandleSubscriber<TeacherCourseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(TeacherCourseEntity entity) {
                         mRootView.teacherCourse(entity);
                     }
                 });
+    }
+
+    private void replaceListRequest(Disposable request) {
+        if (mListRequest != null) {
+            mListRequest.dispose();
+        }
+        mListRequest = request;
     }
 }
