@@ -60,9 +60,12 @@ public class LaunchActivityTest extends AppTestCase {
         long now = SystemClock.uptimeMillis();
         guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 400, 0));
         guide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 410, 0));
+        guide.dispatchTouchEvent(MotionEvent.obtain(now, now + 66, MotionEvent.ACTION_MOVE, 80, 410, 0));
         host.waitFor(1000);
 
         assertTrue(host.top() instanceof MainActivity);
+        // One swipe, one hub.
+        assertEquals(1, ActivityUtils.getActivityList().stream().filter(MainActivity.class::isInstance).count());
         assertTrue(SPUtils.getInstance().contains("firstStart"));
     }
 

@@ -498,9 +498,9 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
             Log.d("dalang", results.getResultString() + "---" + isLast);
-            // On this path only non-final results are shown, and the final callback is skipped.
-            // The dialog listener shows every result.
-            if (!isLast) {
+            // An empty last result would only set the same words again and search twice; a short
+            // phrase comes whole in its last result. The dialog listener shows every result.
+            if (!isLast || !JsonParser.parseIatResult(results.getResultString()).isEmpty()) {
                 printResult(results);
             }
         }

@@ -498,9 +498,11 @@ public class H5ShareActivity extends BaseActivity<H5SharePresenter> implements H
 
     public void cropPhoto(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
-        // The grant flags are set only below API 24.
+        // From API 24 the crop app reads the content URI; a gallery pick may grant this app read only.
         if (Build.VERSION.SDK_INT < 24) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        } else {
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(uri, "image/*");
         // crop=true是设置在开启的Intent中设置显示的view可以剪裁, aspectX aspectY 是宽高的比例

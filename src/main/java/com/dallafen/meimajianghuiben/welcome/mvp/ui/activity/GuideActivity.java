@@ -128,8 +128,9 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
                     // 在最后一页向左滑动时进入主页
                     if (x1 - x2 > 50) {
 
-                        // Index 2 is the third and last page.
-                        if (currentItem == 2) {
+                        // Index 2 is the third and last page. One swipe sends many moves; only
+                        // the first, before finish, starts the main screen.
+                        if (currentItem == 2 && !isFinishing()) {
                             ActivityUtils.startActivity(MainActivity.class);
                             // LaunchActivity checks only that this key exists, not its value.
                             // Writing it skips the agreement and guide on later launches.
