@@ -131,8 +131,10 @@ public class TeacherTest extends AppTestCase {
         assertTrue(host.texts().contains("猜猜我有多爱你"));
         host.tap("tv_dialog_edit_notarize", 0);
         assertEquals("请选择课件", LatestToast.text());
+        ((EditText) host.find("et_name", 0)).setText("大");
         host.type("et_name", "大卫");
         assertEquals("大卫", last("OnlineClass_ClassEvaluate.GetCoursewareLists").get("keyword"));
+        assertEquals(1, java.util.Collections.frequency(host.texts(), "猜猜我有多爱你"));
         host.tap("tv_title", 1);
         host.tap("tv_dialog_edit_notarize", 0);
         Map<String, String> added = last("OnlineClass_ClassEvaluate.AddCoursewareToStudent");
