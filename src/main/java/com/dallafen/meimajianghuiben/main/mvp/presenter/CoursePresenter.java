@@ -11,7 +11,7 @@ import com.dallafen.meimajianghuiben.main.mvp.contract.CourseContract;
 import com.dallafen.meimajianghuiben.main.mvp.model.entity.CourseEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -33,8 +33,8 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
     @Inject
     Application mApplication;
 
-    /** The list request in flight; the next one cancels it, so an older keyword's answer can't mix in. */
-    private Disposable mListRequest;
+    /** The list request in flight; setting the next one cancels it, so an older keyword's answer can't mix in. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public CoursePresenter(CourseContract.Model model, CourseContract.View rootView) {
@@ -63,19 +63,12 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                     else mRootView.endLoadMore();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(this::replaceListRequest)
+                .doOnSubscribe(mListRequest::set)
                 .subscribe(new ErrorHandleSubscriber<CourseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(CourseEntity data) {
                         mRootView.albumHomeLists(data);
                     }
                 });
-    }
-
-    private void replaceListRequest(Disposable request) {
-        if (mListRequest != null) {
-            mListRequest.dispose();
-        }
-        mListRequest = request;
     }
 }

@@ -26,7 +26,7 @@ import com.dallafen.meimajianghuiben.main.mvp.model.entity.VedioPlayEntity;
 import com.dallafen.meimajianghuiben.personal.mvp.model.entity.GetMemberEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -46,8 +46,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     @Inject
     RxErrorHandler mErrorHandler;
 
-    /** The list request in flight; the next one cancels it, so an older keyword's answer can't mix in. */
-    private Disposable mListRequest;
+    /** The list request in flight; setting the next one cancels it, so an older keyword's answer can't mix in. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public MainPresenter(MainContract.Model model, MainContract.View rootView) {
@@ -284,7 +284,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     if (mRootView != null) mRootView.endLoadMore();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(this::replaceListRequest)
+                .doOnSubscribe(mListRequest::set)
                 .subscribe(new ErrorHandleSubscriber<SearchBooksEntity>(mErrorHandler) {
                     @Override
                     public void onNext(SearchBooksEntity entity) {
@@ -302,7 +302,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     if (mRootView != null) mRootView.endLoadMore();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(this::replaceListRequest)
+                .doOnSubscribe(mListRequest::set)
                 .subscribe(new ErrorHandleSubscriber<SearchGoods>(mErrorHandler) {
                     @Override
                     public void onNext(SearchGoods entity) {
@@ -392,12 +392,5 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         mRootView.vedioPlay(entity);
                     }
                 });
-    }
-
-    private void replaceListRequest(Disposable request) {
-        if (mListRequest != null) {
-            mListRequest.dispose();
-        }
-        mListRequest = request;
     }
 }

@@ -15,7 +15,7 @@ import com.dallafen.meimajianghuiben.personal.mvp.model.entity.TeacherCourseWare
 import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -38,8 +38,8 @@ public class TeacherCourseEvaluateListPresenter extends BasePresenter<TeacherCou
     @Inject
     Application mApplication;
 
-    /** The list request in flight; the next one cancels it, so an older keyword's answer can't mix in. */
-    private Disposable mListRequest;
+    /** The list request in flight; setting the next one cancels it, so an older keyword's answer can't mix in. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public TeacherCourseEvaluateListPresenter(TeacherCourseEvaluateListContract.Model model, TeacherCourseEvaluateListContract.View rootView) {
@@ -105,7 +105,7 @@ public class TeacherCourseEvaluateListPresenter extends BasePresenter<TeacherCou
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(this::replaceListRequest)
+                .doOnSubscribe(mListRequest::set)
                 .subscribe(new ErrorHandleSubscriber<TeacherCourseWareListEntity>(mErrorHandler) {
                     @Override
                     public void onNext(TeacherCourseWareListEntity entity) {
@@ -144,12 +144,5 @@ public class TeacherCourseEvaluateListPresenter extends BasePresenter<TeacherCou
                         mRootView.AddCoursewareToStudent();
                     }
                 });
-    }
-
-    private void replaceListRequest(Disposable request) {
-        if (mListRequest != null) {
-            mListRequest.dispose();
-        }
-        mListRequest = request;
     }
 }

@@ -13,7 +13,7 @@ import com.dallafen.meimajianghuiben.personal.mvp.model.entity.TeacherCourseEnti
 import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -35,8 +35,8 @@ public class TeacherCourseListPresenter extends BasePresenter<TeacherCourseListC
     @Inject
     Application mApplication;
 
-    /** The list request in flight; the next one cancels it, so an older keyword's answer can't mix in. */
-    private Disposable mListRequest;
+    /** The list request in flight; setting the next one cancels it, so an older keyword's answer can't mix in. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public TeacherCourseListPresenter(TeacherCourseListContract.Model model, TeacherCourseListContract.View rootView) {
@@ -75,19 +75,12 @@ public class TeacherCourseListPresenter extends BasePresenter<TeacherCourseListC
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(this::replaceListRequest)
+                .doOnSubscribe(mListRequest::set)
                 .subscribe(new ErrorHandleSubscriber<TeacherCourseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(TeacherCourseEntity entity) {
                         mRootView.teacherCourse(entity);
                     }
                 });
-    }
-
-    private void replaceListRequest(Disposable request) {
-        if (mListRequest != null) {
-            mListRequest.dispose();
-        }
-        mListRequest = request;
     }
 }
