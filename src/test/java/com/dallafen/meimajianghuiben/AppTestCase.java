@@ -90,4 +90,10 @@ public abstract class AppTestCase {
         }
         return found;
     }
+
+    /** The fields of the last request the app sent for this service. */
+    protected static Map<String, String> last(String service) {
+        List<StubServer.Request> sent = requests(service);
+        return sent.get(sent.size() - 1).fields();
+    }
 }

@@ -9,11 +9,8 @@ import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.PictureBookActivity;
 
-import java.util.List;
-
 import org.junit.Test;
 
-import server.StubServer;
 import start.Host;
 
 /** The picture-book lists — all books first, then one page per category with its sub-category chips. */
@@ -24,35 +21,30 @@ public class PictureBookActivityTest extends AppTestCase {
         host.launch(new Intent(Host.app(), PictureBookActivity.class).putExtra("type", type), 2500);
     }
 
-    private static StubServer.Request last(String service) {
-        List<StubServer.Request> sent = requests(service);
-        return sent.get(sent.size() - 1);
-    }
-
     @Test
     public void newBooksShowAllThenACategoryNarrowedByItsChips() {
         start(4);
         assertTrue(host.texts().contains("新书上架"));
-        assertEquals("1", last("Logistics_Home.GetSubclassCat").fields().get("parent_id"));
-        assertEquals("1", last("Logistics_Home.GetAllBooks").fields().get("type"));
+        assertEquals("1", last("Logistics_Home.GetSubclassCat").get("parent_id"));
+        assertEquals("1", last("Logistics_Home.GetAllBooks").get("type"));
         assertTrue(host.texts().contains("情绪管理"));
-        assertEquals("21", last("Logistics_Home.GetNewBooks").fields().get("cat_id"));
+        assertEquals("21", last("Logistics_Home.GetNewBooks").get("cat_id"));
 
         host.swipe("vp_fragments", false);
         host.tap("cb_audio_list_type", 0);
-        assertEquals("211", last("Logistics_Home.GetNewBooks").fields().get("cat_id"));
+        assertEquals("211", last("Logistics_Home.GetNewBooks").get("cat_id"));
         // The picked chip again: the whole category.
         host.tap("cb_audio_list_type", 0);
-        assertEquals("21", last("Logistics_Home.GetNewBooks").fields().get("cat_id"));
-        assertEquals("1", last("Logistics_Home.GetNewBooks").fields().get("page"));
+        assertEquals("21", last("Logistics_Home.GetNewBooks").get("cat_id"));
+        assertEquals("1", last("Logistics_Home.GetNewBooks").get("page"));
     }
 
     @Test
     public void theLibraryPagesItsBooksAndABookOpensItsAlbum() {
         start(5);
-        assertEquals("21", last("Logistics_Home.GetBooksByCat").fields().get("cat_id"));
+        assertEquals("21", last("Logistics_Home.GetBooksByCat").get("cat_id"));
         host.pull("refresh", true);
-        assertEquals("2", last("Logistics_Home.GetAllBooks").fields().get("page"));
+        assertEquals("2", last("Logistics_Home.GetAllBooks").get("page"));
         // Page 2 is empty: the end.
         host.pull("refresh", true);
         assertEquals(2, requests("Logistics_Home.GetAllBooks").size());

@@ -62,8 +62,4 @@ public class PoetryActivityTest extends AppTestCase {
         assertEquals(2, requests("Logistics_Home.GetBooksByCat").stream().filter(r -> "21".equals(r.fields().get("cat_id"))).count());
         assertTrue(host.texts().contains("小熊过河"));
     }
-
-    private static java.util.Map<String, String> last(String service) {
-        return requests(service).get(requests(service).size() - 1).fields();
-    }
 }

@@ -52,10 +52,6 @@ public class OnlineCourseTest extends AppTestCase {
         return host.texts().stream().anyMatch(shown -> shown.contains(text));
     }
 
-    private static Map<String, String> last(String service) {
-        return requests(service).get(requests(service).size() - 1).fields();
-    }
-
     @Test
     public void signUpListOpensCoursesThatAreBoughtInAStoreOnly() {
         openPersonalCenter();

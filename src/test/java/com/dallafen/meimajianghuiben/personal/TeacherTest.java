@@ -39,10 +39,6 @@ public class TeacherTest extends AppTestCase {
         }
     }
 
-    private static Map<String, String> last(String service) {
-        return requests(service).get(requests(service).size() - 1).fields();
-    }
-
     @Test
     public void teacherOpensTheMenuAndRefetchesAndCopiesTheSecret() {
         openPersonalCenter("stub-token-teacher");

@@ -53,10 +53,6 @@ public class RentBookTest extends AppTestCase {
         host.waitFor(500);
     }
 
-    private static Map<String, String> last(String service) {
-        return requests(service).get(requests(service).size() - 1).fields();
-    }
-
     @Test
     public void tabShowsTheStoreAndSearchedBooksAreRentedFromTheCart() {
         openRentTab();
