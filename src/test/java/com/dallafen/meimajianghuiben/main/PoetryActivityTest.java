@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+
 import com.dallafen.meimajianghuiben.AppTestCase;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.AudioDetailsActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.PoetryActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -49,6 +54,27 @@ public class PoetryActivityTest extends AppTestCase {
         host.pull("refresh", true);
         assertEquals("21", last("Logistics_Home.GetBooksByCat").get("cat_id"));
         assertEquals("2", last("Logistics_Home.GetBooksByCat").get("page"));
+    }
+
+    @Test
+    public void aCategoryLeftBeforeItsFailedAnswerComesIsLeftQuietly() {
+        // The server is busy for this user's categories.
+        SPUtils.getInstance().put("token", "stub-token-busy");
+        host.launch(new Intent(Host.app(), PoetryActivity.class), 2500);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> crashes.add(ex));
+        try {
+            // A quick swipe there and back: the last category's page is made and gone before its answer.
+            ViewPager pager = (ViewPager) host.find("vp_fragments", 0);
+            pager.setCurrentItem(1, false);
+            pager.setCurrentItem(0, false);
+            host.waitFor(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("22", last("Logistics_Home.GetBooksByCat").get("cat_id"));
+        assertEquals(List.of(), crashes);
     }
 
     @Test

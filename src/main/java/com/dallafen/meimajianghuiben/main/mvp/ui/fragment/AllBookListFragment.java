@@ -240,7 +240,7 @@ public class AllBookListFragment extends BaseFragment<AllBookListPresenter> impl
         } else {
             view.findViewById(R.id.tv_no_data).setVisibility(View.GONE);
         }
-        if (getNewBoksEntity.getBooks().size() == 0) {
+        if (getNewBoksEntity.getBooks().size() == 0 && mRefresh != null) {
             mRefresh.finishLoadMoreWithNoMoreData();
         }
     }
@@ -252,8 +252,10 @@ public class AllBookListFragment extends BaseFragment<AllBookListPresenter> impl
         if (mPage > 1) {
             mPage--;
         }
-        mRefresh.finishRefresh(false);
-        mRefresh.finishLoadMore(false);
+        if (mRefresh != null) {
+            mRefresh.finishRefresh(false);
+            mRefresh.finishLoadMore(false);
+        }
     }
 
     @Override

@@ -251,7 +251,7 @@ public class PoetryListFragment extends BaseFragment<NewPictureBookListPresenter
         }
         // An empty page means there is no more data. For example, if page 3 returns 0 books,
         // load-more stops and pages 1–2 stay on screen.
-        if(getNewBoksEntity.getBooks().size()==0){
+        if(getNewBoksEntity.getBooks().size()==0 && mRefresh != null){
             mRefresh.finishLoadMoreWithNoMoreData();
         }
     }
@@ -263,8 +263,10 @@ public class PoetryListFragment extends BaseFragment<NewPictureBookListPresenter
         if (mPage > 1) {
             mPage--;
         }
-        mRefresh.finishRefresh(false);
-        mRefresh.finishLoadMore(false);
+        if (mRefresh != null) {
+            mRefresh.finishRefresh(false);
+            mRefresh.finishLoadMore(false);
+        }
     }
 
     @Override
