@@ -3,8 +3,12 @@ package com.dallafen.meimajianghuiben.personal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.LogisticsActivity;
 import com.dallafen.meimajianghuiben.personal.mvp.ui.activity.PurchasedActivity;
+import com.dallafen.meimajianghuiben.personal.mvp.ui.fragment.OrderFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -47,6 +51,21 @@ public class PurchasedActivityTest extends PersonalHubCase {
         host.top().recreate();
         host.waitFor(1000);
         assertTrue(host.texts().containsAll(List.of("待付款", "2", "待收货 ", "1", "共2件商品", "合计：￥59.00")));
+    }
+
+    @Test
+    public void ordersAskedForTwiceAtOnceAreListedOnce() {
+        signIn();
+        openPersonalTab();
+        openEntry("tv_personal_btn_buy");
+        RecyclerView orders = (RecyclerView) host.find("rv", 0);
+        assertEquals(2, orders.getAdapter().getItemCount());
+        OrderFragment unpaid = (OrderFragment) ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments().get(0);
+        // Pulled to refresh, and shown again before that answer came.
+        unpaid.onRefresh(null);
+        unpaid.onHiddenChanged(false);
+        host.waitFor(1000);
+        assertEquals(2, orders.getAdapter().getItemCount());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.dallafen.meimajianghuiben.personal.mvp.model.entity.GetOrderListCount
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -34,6 +35,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
     ImageLoader mImageLoader;
     @Inject
     AppManager mAppManager;
+
+    /** The list request in flight; setting the next one cancels it, so two page-1 answers can't both be added. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public OrderPresenter(OrderContract.Model model, OrderContract.View rootView) {
@@ -70,6 +74,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(mListRequest::set)
                 .subscribe(new ErrorHandleSubscriber<List<GetOrderList>>(mErrorHandler) {
                     @Override
                     public void onNext(List<GetOrderList> data) {
