@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.H5ShareActivity;
 
@@ -32,5 +35,16 @@ public class H5ShareActivityTest extends MoreScreensTestCase {
         host.tap("ll_popwindow_wechat_pay", 0);
         assertTrue(host.top() instanceof H5ShareActivity);
         assertTrue(logged("zzn", "微信分享操作....."));
+    }
+
+    @Test
+    public void theButtonDoesNothingWhileThereAreNoTexts() {
+        signIn();
+        SPUtils.getInstance().put("token", "stub-token-empty");
+        host.launch(new Intent(Host.app(), H5ShareActivity.class), 1500);
+        host.tap("btn", 0);
+        assertEquals("H5ShareActivity", host.screenName());
+        ClipboardManager clipboard = (ClipboardManager) Host.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(!clipboard.hasPrimaryClip());
     }
 }

@@ -221,8 +221,11 @@ public class H5ShareActivity extends BaseActivity<H5SharePresenter> implements H
             @Override
             public void onClick(View view) {
                 // Finds the shown text card by tag, so each page view must carry its position as
-                // its tag.
+                // its tag. Before the texts have come there is no card, and nothing to copy.
                 View v = mViewPagerText.findViewWithTag(mViewPagerText.getCurrentItem());
+                if (v == null) {
+                    return;
+                }
                 TextView cardTextET = (TextView) v.findViewById(R.id.tv_text);
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("simple text",
