@@ -3,12 +3,17 @@ package com.dallafen.meimajianghuiben.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.dallafen.meimajianghuiben.app.LatestToast;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.GiftBoxActivity;
 import com.dallafen.meimajianghuiben.main.mvp.ui.activity.GiftBoxGoodDetailsActivity;
 import com.dallafen.meimajianghuiben.shop.mvp.ui.activity.SubmitOrderActivity;
 
 import org.junit.Test;
+
+import start.Host;
 
 /** Gift boxes by kind, a box's details, adding it to the cart and ordering it. */
 public class GiftBoxActivityTest extends MoreScreensTestCase {
@@ -38,5 +43,15 @@ public class GiftBoxActivityTest extends MoreScreensTestCase {
         assertEquals("4011", field("Logistics_Order.OrderConfirmv2", "sku_id"));
         assertTrue(host.top() instanceof SubmitOrderActivity);
         assertTrue(host.texts().contains("新年绘本礼盒"));
+    }
+
+    @Test
+    public void noKindsOfGiftBoxShowNoGoods() {
+        signIn();
+        SPUtils.getInstance().put("token", "stub-token-empty");
+        host.launch(new Intent(Host.app(), GiftBoxActivity.class), 1500);
+        assertTrue(host.top() instanceof GiftBoxActivity);
+        assertTrue(host.texts().contains("暂无商品"));
+        assertTrue(requests("Gift_Home.CategoryGoods").isEmpty());
     }
 }

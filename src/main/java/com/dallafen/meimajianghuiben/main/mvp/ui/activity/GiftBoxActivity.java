@@ -237,7 +237,11 @@ public class GiftBoxActivity extends BaseActivity<GiftBoxPresenter> implements G
 
     @Override
     public void getGiftGoodTypeSuccess(List<GetGiftGoodTypeEntity> getGiftGoodTypeEntity) {
-        // Requires a non-empty type list. The first type is selected by default.
+        // The first type is selected by default. With no types there are no goods to ask for.
+        if (getGiftGoodTypeEntity.isEmpty()) {
+            findViewById(R.id.llNoData).setVisibility(View.VISIBLE);
+            return;
+        }
         mTypeList.addAll(getGiftGoodTypeEntity);
         mTypeList.get(0).setCheck(true);
         mGiftBoxTypeAdapter.notifyDataSetChanged();
