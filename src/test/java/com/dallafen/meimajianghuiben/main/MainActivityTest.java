@@ -116,6 +116,14 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aCardHoldersDownloadsLeftAreKeptWhenSignedInAgain() {
+        signIn();
+        SPUtils.getInstance().put("token", "stub-token-card");
+        start();
+        assertEquals(5, SPUtils.getInstance().getInt("CARD_NUMS"));
+    }
+
+    @Test
     public void searchFindsBooksOrGoodsAndAFoundBookPlays() {
         start();
         host.type("et_main_search", "小熊");

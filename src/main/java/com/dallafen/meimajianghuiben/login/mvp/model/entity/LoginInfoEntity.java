@@ -18,7 +18,7 @@ public class LoginInfoEntity implements Serializable {
     private String current_group;
     //剩余下载次数
     private String downloads;
-    private String card_download;
+    private String card_downloads;
     private String ext;
     private int is_first_login;
 
@@ -63,7 +63,7 @@ public class LoginInfoEntity implements Serializable {
     }
 
     public String getCard_download() {
-        return card_download;
+        return card_downloads;
     }
 
     public String getExt() {
