@@ -1,6 +1,7 @@
 package com.dallafen.meimajianghuiben.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -45,6 +46,6 @@ public class H5ShareActivityTest extends MoreScreensTestCase {
         host.tap("btn", 0);
         assertEquals("H5ShareActivity", host.screenName());
         ClipboardManager clipboard = (ClipboardManager) Host.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(!clipboard.hasPrimaryClip());
+        assertFalse(clipboard.hasPrimaryClip());
     }
 }
